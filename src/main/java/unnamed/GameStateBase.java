@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to StateBase.
+ */
+public abstract class GameStateBase extends StateBase {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateSource {
+
+   StateDelegate getDelegate();
+
+   boolean isActive();
+}
