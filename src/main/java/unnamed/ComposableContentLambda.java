@@ -4,7 +4,7 @@ package unnamed;
  * Composable body chosen by kind. Kinds 1 to 4 render a text button whose click action is
  * remembered once per composition slot.
  */
-public final class ComposableContentLambda implements ContentBlock {
+public final class ComposableContentLambda implements BinaryCallback {
     public final byte kind;
     public final StateValue stateHolder;
 
@@ -37,7 +37,7 @@ public final class ComposableContentLambda implements ContentBlock {
                     ModifierBlock block = (ModifierBlock) remembered;
                     // The content is read from the state holder on each pass, so a change to it
                     // takes effect at the next recomposition.
-                    UiHelpers.boxWithContent(ModifierOps.withBlock(BaseModifier.INSTANCE, block), (ContentBlock) stateHolder.getValue(), composer, 0);
+                    UiHelpers.boxWithContent(ModifierOps.withBlock(BaseModifier.INSTANCE, block), (BinaryCallback) stateHolder.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

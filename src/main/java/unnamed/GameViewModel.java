@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Holds the whole game as observable state boxes and persists settings, scores, the saved game and
- * solved pictures through GamePrefs.
+ * solved pictures through PuzzleStore.
  */
 public final class GameViewModel extends BaseViewModel {
     public TaskJob timerJob;
@@ -26,7 +26,7 @@ public final class GameViewModel extends BaseViewModel {
      * 0 means the current drag is not yet locked, 1 locks it to a row and 2 to a column.
      */
     public int dragMode;
-    public final GamePrefs prefs;
+    public final PuzzleStore prefs;
     public final StateBox screen;
     public final StateBox settingsState;
     public final StateBox scoresState;
@@ -70,7 +70,7 @@ public final class GameViewModel extends BaseViewModel {
      */
     public final LinkedHashSet selectedSet;
 
-    public GameViewModel(GamePrefs prefs) {
+    public GameViewModel(PuzzleStore prefs) {
         this.prefs = prefs;
         this.screen = States.mutableState(AppScreen.MENU);
         // Each setting defaults to true when absent. These keys must match the ones written in
@@ -84,8 +84,8 @@ public final class GameViewModel extends BaseViewModel {
                 prefs.getBoolean("screen_on", true)));
 
         this.scoresState = States.mutableState(prefs.loadScores());
-        this.savedGame = States.mutableState(prefs.loadGame());
-        String solvedRaw = ((SharedHolder) prefs.store).getString("solved_pictures");
+        this.savedGame = States.mutableState(prefs.loadSavedGame());
+        String solvedRaw = ((PrefsStore) prefs.store).getString("solved_pictures");
         // The solved list is stored comma-separated; a missing value yields an empty set, and
         // blank pieces are dropped, so "a,,b" gives {a, b}.
         Iterable parts = StringHelpers.split(solvedRaw != null ? solvedRaw : "", new char[]{','});
@@ -142,8 +142,8 @@ public final class GameViewModel extends BaseViewModel {
         return (GameResult) this.resultState.getValue();
     }
 
-    public final CellHint getSelectedCell() {
-        return (CellHint) this.selectedCellState.getValue();
+    public final Hint getSelectedCell() {
+        return (Hint) this.selectedCellState.getValue();
     }
 
     public final int getRemainingMistakes() {
@@ -339,7 +339,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public final void setSettings(GameSettings s) {
         this.settingsState.setValue(s);
-        GamePrefs prefs = this.prefs;
+        PuzzleStore prefs = this.prefs;
         prefs.putBoolean("auto_cross", s.autoCross);
         prefs.putBoolean("indicator", s.indicator);
         prefs.putBoolean("conflicts", s.conflicts);
@@ -413,6 +413,24 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
+     * Begins a stroke at a cell with the shown board as its base. Starting on a cell that holds
+     * the current mode's mark erases; otherwise the stroke sets that mark.
+     */
+    public final void beginStroke(int index) {
+        if (!this.isInputLocked()) {
+            this.checkCompletion();
+            Board shown = this.getBoard();
+            CellState mark = (InputMode) this.fillModeState.getValue() == InputMode.FILL ? CellState.FILLED : CellState.CROSSED;
+            this.board = shown;
+            this.anchorIndex = index;
+            this.dragMode = 0;
+            this.selectedSet.clear();
+            this.fillState = shown.cells.get(index) == mark ? CellState.NONE : mark;
+            this.selectRange(index);
+        }
+    }
+
+    /**
      * Ignored without a stroke in progress or when index is outside the grid.
      */
     public final void selectRange(int index) {
@@ -465,10 +483,10 @@ public final class GameViewModel extends BaseViewModel {
             Board board = this.getBoard();
             if (board != null) {
                 ArrayList state = board.cells;
-                CellHint sel = this.getSelectedCell();
+                Hint sel = this.getSelectedCell();
                 if (sel != null) {
                     CellState cell = (CellState) state.get(sel.index);
-                    boolean filled = sel.filled;
+                    boolean filled = sel.fill;
                     if (filled && cell == CellState.FILLED || !filled && cell == CellState.CROSSED) {
                         this.setSelectedCell(null);
                     }
@@ -611,7 +629,7 @@ public final class GameViewModel extends BaseViewModel {
                                 }
                             } while (errors.contains(((Number) iterator.next()).intValue()));
 
-                            IntStateBox counter = this.hintCount;
+                            IntStateBox counter = this.mistakeCount;
                             counter.set(counter.get() + 1);
                         }
                     }
@@ -654,9 +672,9 @@ public final class GameViewModel extends BaseViewModel {
             if (board != null) {
                 int finalScore = this.computeScore();
                 ScoreEntry entry = new ScoreEntry(this.getDifficulty(), this.elapsedTime.get(), board.moves, finalScore, this.mistakeCount.get(), puzzle.title, System.currentTimeMillis());
-                GamePrefs prefs = this.prefs;
+                PuzzleStore prefs = this.prefs;
                 ArrayList saved = prefs.loadScores();
-                SharedHolder storage = (SharedHolder) prefs.store;
+                PrefsStore storage = (PrefsStore) prefs.store;
                 ArrayList allScores = CollectionHelpers.plus(saved, entry);
                 Set kept = new LinkedHashSet();
                 EntryList levels = Difficulty.entries;
@@ -719,7 +737,7 @@ public final class GameViewModel extends BaseViewModel {
 
     }
 
-    public final void setSelectedCell(CellHint cell) {
+    public final void setSelectedCell(Hint cell) {
         this.selectedCellState.setValue(cell);
     }
 

@@ -72,7 +72,6 @@ public final class MultiActionLambda extends BoundReference implements Action {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent();
-                                        throw null;
                                     }
                                     // Shifts the next slot's byte into the low position.
                                     slots >>= 8;
@@ -117,10 +116,8 @@ public final class MultiActionLambda extends BoundReference implements Action {
                                     if (node instanceof FocusEventNode && pendingEventNodes.contains(node)) {
                                         if (focusTargetCount <= 1) {
                                             ((FocusEventNode) node).onFocusEvent();
-                                            throw null;
                                         }
                                         ((FocusEventNode) node).onFocusEvent();
-                                        throw null;
                                     }
                                 }
                             }
@@ -150,7 +147,6 @@ public final class MultiActionLambda extends BoundReference implements Action {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent();
-                                        throw null;
                                     }
                                     slots >>= 8;
                                 }
@@ -183,7 +179,7 @@ public final class MultiActionLambda extends BoundReference implements Action {
                 // a hint is already selected.
                 GameViewModel viewModel = (GameViewModel) obj;
                 Puzzle puzzle = viewModel.getPuzzle();
-                IntState hintCounter = viewModel.hintCount;
+                IntStateBox hintCounter = viewModel.hintCount;
                 if (puzzle != null) {
                     int width = puzzle.width;
                     int height = puzzle.height;
@@ -194,12 +190,12 @@ public final class MultiActionLambda extends BoundReference implements Action {
                             // denied counter grows.
                             if (viewModel.getRemainingMistakes() <= 0) {
                                 viewModel.pendingMove.setValue("No hints left");
-                                IntState deniedCounter = viewModel.hintDeniedCount;
-                                deniedCounter.setIntValue(deniedCounter.getIntValue() + 1);
+                                IntStateBox deniedCounter = viewModel.moveCounter;
+                                deniedCounter.set(deniedCounter.get() + 1);
                             } else {
                                 boolean[] solution = puzzle.solution;
                                 ArrayList cells = board.cells;
-                                ArrayList mistakes = Solver.findMistakes(puzzle, board);
+                                ArrayList mistakes = PuzzleLogic.conflicts(puzzle, board);
                                 Hint hint;
                                 // Existing mistakes are hinted first. The message depends on
                                 // whether the wrong cell is currently filled.
@@ -207,30 +203,30 @@ public final class MultiActionLambda extends BoundReference implements Action {
                                     int intValue = ((Number) Lists.pick(mistakes)).intValue();
                                     hint = new Hint(intValue, solution[intValue], cells.get(intValue) == filled ? "This cell should not be filled." : "This cell must be filled after all.", true);
                                 } else {
-                                    int[] states = Solver.toStateArray(cells);
-                                    ValueHolder hintRef = new ValueHolder();
+                                    int[] states = PuzzleLogic.toStateArray(cells);
+                                    MutableRef hintRef = new MutableRef();
                                     IntHolder intRef = new IntHolder();
                                     // The line checks start with -1 in this holder. Rows are
                                     // checked (true) before columns (false), each writing into the
                                     // shared hint holder.
                                     intRef.value = -1;
                                     for (int i4 = 0; i4 < height; i4++) {
-                                        Solver.checkLine(puzzle, states, intRef, hintRef, true, i4);
+                                        PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, true, i4);
                                     }
                                     for (int i5 = 0; i5 < width; i5++) {
-                                        Solver.checkLine(puzzle, states, intRef, hintRef, false, i5);
+                                        PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, false, i5);
                                     }
                                     hint = (Hint) hintRef.value;
                                     // Falls back to a deeper search for a forced cell, then to the
                                     // first solution cell that is not yet filled.
                                     if (hint == null) {
-                                        PairValue forced = DeepSolver.findForcedCell(new GridSpec(width, height, puzzle.rowClues, puzzle.columnClues), states);
+                                        ValuePair forced = DeepSolver.findForcedCell(new GridSpec(width, height, puzzle.rowHints, puzzle.columnHints), states);
                                         if (forced == null) {
-                                            Iterator it = new SteppedRange(0, solution.length - 1, 1).iterator();
+                                            Iterator it = new IndexRange(0, solution.length - 1, 1).iterator();
                                             Object next;
                                             int index;
                                             do {
-                                                SteppedRangeIterator rangeIterator = (SteppedRangeIterator) it;
+                                                IndexIterator rangeIterator = (IndexIterator) it;
                                                 if (!rangeIterator.hasMore) {
                                                     next = null;
                                                     break;
@@ -256,7 +252,7 @@ public final class MultiActionLambda extends BoundReference implements Action {
                                 // The hint counter grows only when a hint was found.
                                 if (hint != null) {
                                     viewModel.setSelectedCell(hint);
-                                    hintCounter.setIntValue(hintCounter.getIntValue() + 1);
+                                    hintCounter.set(hintCounter.get() + 1);
                                 }
                             }
                         }
@@ -274,7 +270,7 @@ public final class MultiActionLambda extends BoundReference implements Action {
                 viewModel3.resultState.setValue(null);
                 viewModel3.setBoard(null);
                 viewModel3.puzzleState.setValue(null);
-                viewModel3.screen.setValue(Screen.MENU);
+                viewModel3.screen.setValue(AppScreen.MENU);
                 return unit;
             case 6:
                 ((GameViewModel) obj).setSelectedCell(null);
@@ -290,17 +286,17 @@ public final class MultiActionLambda extends BoundReference implements Action {
                             // The selection is cleared before the move is applied. A hint with
                             // fill false places a cross.
                             viewModel4.setSelectedCell(null);
-                            Board updatedBoard = Solver.applyMove(puzzle2, board2, Utils.singletonOf(selectedCell.index), selectedCell.fill ? filled : CellState.CROSSED, viewModel4.getSettings().moveOption);
+                            Board updatedBoard = PuzzleLogic.applyStroke(puzzle2, board2, Utils.singletonOf(selectedCell.index), selectedCell.fill ? filled : CellState.CROSSED, viewModel4.getSettings().autoCross);
                             // Reference comparison: history and score are touched only when
                             // applyMove returned a different board.
                             if (updatedBoard != board2) {
                                 viewModel4.pushHistory(updatedBoard);
                                 ArrayList updatedCells = updatedBoard.cells;
-                                IndexRange indices = Utils.indicesOf(updatedCells);
+                                IndexRange indices = ListHelpers.indices(updatedCells);
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     Iterator it2 = indices.iterator();
                                     while (true) {
-                                        SteppedRangeIterator indexIterator = (SteppedRangeIterator) it2;
+                                        IndexIterator indexIterator = (IndexIterator) it2;
                                         if (!indexIterator.hasMore) {
                                             break;
                                         }
@@ -328,7 +324,7 @@ public final class MultiActionLambda extends BoundReference implements Action {
             case 10:
                 GameViewModel viewModel5 = (GameViewModel) obj;
                 ArrayList<Board> undoList = viewModel5.undoHistory;
-                IntState undoCounter = viewModel5.undoCount;
+                IntStateBox undoCounter = viewModel5.undoCount;
                 if (!undoList.isEmpty() && !viewModel5.isInputLocked() && viewModel5.board == null) {
                     Board board3 = viewModel5.getBoard();
                     if (board3 != null) {
@@ -336,7 +332,7 @@ public final class MultiActionLambda extends BoundReference implements Action {
                         // the board. Only undo increments a counter.
                         viewModel5.redoHistory.add(board3);
                         viewModel5.setBoard(undoList.remove(undoList.size() - 1));
-                        undoCounter.setIntValue(undoCounter.getIntValue() + 1);
+                        undoCounter.set(undoCounter.get() + 1);
                         viewModel5.refreshState();
                     }
                 }
@@ -360,21 +356,21 @@ public final class MultiActionLambda extends BoundReference implements Action {
             default:
                 GameViewModel viewModel7 = (GameViewModel) obj;
                 // With no saved game, only the saved-game state is cleared.
-                SavedGame saved = viewModel7.storage.loadSaved();
+                SavedGame saved = viewModel7.prefs.loadSavedGame();
                 if (saved == null) {
                     viewModel7.savedGame.setValue(null);
                 } else {
                     // Any running job is cancelled and busy, result and pause states are reset
                     // before the saved puzzle is loaded.
-                    CancellableJob job = viewModel7.runningJob;
+                    Cancellable job = viewModel7.startJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     viewModel7.busyState.setValue(Boolean.FALSE);
                     viewModel7.resultState.setValue(null);
                     viewModel7.setPaused(false);
-                    viewModel7.screen.setValue(Screen.GAME);
-                    viewModel7.loadPuzzle(saved.width, saved.height, saved.solution, saved.cells, saved.difficulty, saved.elapsedTime, saved.hintsUsed, saved.moveCount, saved.mistakeCount);
+                    viewModel7.screen.setValue(AppScreen.GAME);
+                    viewModel7.loadPuzzle(saved.mode, saved.puzzle, saved.board, saved.history, saved.future, saved.elapsed, saved.mistakes, saved.hints, saved.moves);
                 }
                 return unit;
         }

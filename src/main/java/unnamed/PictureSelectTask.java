@@ -11,10 +11,10 @@ public final class PictureSelectTask implements Action {
 
     /**
      * An unknown picture name does nothing. Otherwise size 5 starts EASY, size 10 MEDIUM, and any
-     * other size HARD. The return value is always UnitResult.INSTANCE.
+     * other size HARD. The return value is always UnitValue.INSTANCE.
      */
     @Override
-    public final Object run() {
+    public final Object runAction() {
         String name = pictureInfo.name;
         PictureInfo info = PictureCatalog.find(name);
         if (info != null) {
@@ -33,6 +33,6 @@ public final class PictureSelectTask implements Action {
             viewModel.startGame(difficulty, name);
         }
 
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

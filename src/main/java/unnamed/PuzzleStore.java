@@ -71,37 +71,37 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
       String saved = ((PrefsStore)this.store).getString("saved_game");
       if (saved != null) {
          try {
-            List parts = TextUtil.split(saved, new char[]{});
-            if (!Equality.areEqual(parts.get(0), "nonogram1")) {
+            List parts = StringHelpers.split(saved, new char[]{'\n'});
+            if (!CommonHelpers.areEqual(parts.get(0), "nonogram1")) {
                throw new IllegalArgumentException("Failed requirement.");
             }
 
-            GameMode mode = GameMode.valueOf((String)parts.get(1));
+            Difficulty mode = Difficulty.valueOf((String)parts.get(1));
             Puzzle puzzle = GameCodec.parsePuzzle((String)parts.get(2));
-            int cellCount = puzzle.rows * puzzle.columns;
+            int cellCount = puzzle.height * puzzle.width;
             long elapsed = Long.parseLong((String)parts.get(3));
             int mistakes = Integer.parseInt((String)parts.get(4));
             int hints = Integer.parseInt((String)parts.get(5));
             int moves = Integer.parseInt((String)parts.get(6));
-            BoardState board = GameCodec.parseBoard((String)parts.get(7), cellCount);
-            IntSpan historyRange = NumberUtils.range(0, Integer.parseInt((String)parts.get(8)));
-            ArrayList history = new ArrayList(CollectionUtil.sizeOrDefault(historyRange));
+            Board board = GameCodec.parseBoard((String)parts.get(7), cellCount);
+            IndexRange historyRange = NumberUtils.range(0, Integer.parseInt((String)parts.get(8)));
+            ArrayList history = new ArrayList(IterableHelpers.sizeOrDefault(historyRange));
             Iterator historyIterator = historyRange.iterator();
             int index = 9;
 
-            while (((IntSpanIterator)historyIterator).hasMore) {
-               ((IntSpanIterator)historyIterator).nextInt();
+            while (((IndexIterator)historyIterator).hasMore) {
+               ((IndexIterator)historyIterator).nextInt();
                history.add(GameCodec.parseBoard((String)parts.get(index), cellCount));
                index++;
             }
 
             int futureIndex = index + 1;
-            IntSpan futureRange = NumberUtils.range(0, Integer.parseInt((String)parts.get(index)));
-            ArrayList future = new ArrayList(CollectionUtil.sizeOrDefault(futureRange));
+            IndexRange futureRange = NumberUtils.range(0, Integer.parseInt((String)parts.get(index)));
+            ArrayList future = new ArrayList(IterableHelpers.sizeOrDefault(futureRange));
             Iterator futureIterator = futureRange.iterator();
 
-            while (((IntSpanIterator)futureIterator).hasMore) {
-               ((IntSpanIterator)futureIterator).nextInt();
+            while (((IndexIterator)futureIterator).hasMore) {
+               ((IndexIterator)futureIterator).nextInt();
                future.add(GameCodec.parseBoard((String)parts.get(futureIndex), cellCount));
                futureIndex++;
             }
@@ -120,7 +120,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          stored = "";
       }
 
-      Iterable lines = TextUtil.split(stored, new char[]{});
+      Iterable lines = StringHelpers.split(stored, new char[]{'\n'});
       ArrayList scores = new ArrayList();
       Iterator lineIterator = lines.iterator();
 
@@ -128,9 +128,9 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          String line = (String)lineIterator.next();
          ScoreEntry entry = null;
          try {
-            List fields = TextUtil.split(line, new char[]{});
+            List fields = StringHelpers.split(line, new char[]{LineMapper.SEPARATOR});
             if (fields.size() == 7) {
-               entry = new ScoreEntry(GameMode.valueOf((String)fields.get(0)), Long.parseLong((String)fields.get(1)), Integer.parseInt((String)fields.get(2)), Integer.parseInt((String)fields.get(3)), Integer.parseInt((String)fields.get(4)), (String)fields.get(5), Long.parseLong((String)fields.get(6)));
+               entry = new ScoreEntry(Difficulty.valueOf((String)fields.get(0)), Long.parseLong((String)fields.get(1)), Integer.parseInt((String)fields.get(2)), Integer.parseInt((String)fields.get(3)), Integer.parseInt((String)fields.get(4)), (String)fields.get(5), Long.parseLong((String)fields.get(6)));
             }
          } catch (Exception e) {
             // Unreadable entries are skipped.
@@ -175,15 +175,15 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          out.append('\n');
          Puzzle puzzle = game.puzzle;
          StringBuilder puzzleText = new StringBuilder();
-         puzzleText.append(puzzle.id);
+         puzzleText.append(puzzle.pictureId);
          puzzleText.append('\u007c');
          puzzleText.append(StringUtil.replace(puzzle.title, "|", " "));
          puzzleText.append('\u007c');
          puzzleText.append(puzzle.code);
          puzzleText.append('\u007c');
-         puzzleText.append(puzzle.rows);
+         puzzleText.append(puzzle.height);
          puzzleText.append('\u007c');
-         puzzleText.append(puzzle.columns);
+         puzzleText.append(puzzle.width);
          puzzleText.append('\u007c');
          boolean[] solution = puzzle.solution;
 
@@ -201,8 +201,8 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          out.append('\n');
          out.append(game.moves);
          out.append('\n');
-         BoardState board = game.board;
-         int position = board.position;
+         Board board = game.board;
+         int position = board.moves;
          StringBuilder cells = new StringBuilder();
          Iterator cellIterator = board.cells.iterator();
 
@@ -219,8 +219,8 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          Iterator historyIterator = history.iterator();
 
          while (historyIterator.hasNext()) {
-            BoardState entry = (BoardState)historyIterator.next();
-            int entryPosition = entry.position;
+            Board entry = (Board)historyIterator.next();
+            int entryPosition = entry.moves;
             StringBuilder entryCells = new StringBuilder();
             Iterator entryIterator = entry.cells.iterator();
 
@@ -237,8 +237,8 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          Iterator futureIterator = future.iterator();
 
          while (futureIterator.hasNext()) {
-            BoardState entry = (BoardState)futureIterator.next();
-            int entryPosition = entry.position;
+            Board entry = (Board)futureIterator.next();
+            int entryPosition = entry.moves;
             StringBuilder entryCells = new StringBuilder();
             Iterator entryIterator = entry.cells.iterator();
 

@@ -51,7 +51,7 @@ public abstract class SidecarCompat {
   }
 
   public static List getDisplayFeatures(SidecarWindowLayoutInfo info) {
-    List fallback = EmptyItemList.INSTANCE;
+    List fallback = NoItems.INSTANCE;
 
     List features;
     Object result;

@@ -22,7 +22,7 @@ public final class TreeCollectorFilter implements UnaryCallback {
             return true;
          case 1:
             KeyedNode keyed = (KeyedNode)arg;
-            if (Equality.areEqual(keyed.getKey(), "waiting")) {
+            if (CommonHelpers.areEqual(keyed.getKey(), "waiting")) {
                this.target.value = keyed;
                continueSearch = false;
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AppScreen {
+    MENU,
+    GAME,
+    SCORES
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kind 8 writes a ScoreEntry as the one line that PuzzleStore.loadScores reads back. */
+public final class LineMapper implements UnaryCallback {
+    public static final char SEPARATOR = '|';
+
+    public final byte kind;
+
+    public LineMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        ScoreEntry entry = (ScoreEntry) arg;
+        String separator = String.valueOf(SEPARATOR);
+        return String.join(separator, entry.difficulty.name(), String.valueOf(entry.elapsed), String.valueOf(entry.moves), String.valueOf(entry.score), String.valueOf(entry.mistakes), StringUtil.replace(entry.title, separator, " "), String.valueOf(entry.timestamp));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a parameter type of the UI toolkit's dialog call (GridComposables.renderGrid).
+package unnamed;
+
+public interface GridOptions {
+}

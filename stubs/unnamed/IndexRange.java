@@ -1,0 +1,21 @@
+// Stand-in for the Kotlin runtime's IntProgression: first to last, both included, by step.
+package unnamed;
+
+import java.util.Iterator;
+
+public class IndexRange implements Iterable {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IndexRange(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new IndexIterator(first, last, step);
+    }
+}

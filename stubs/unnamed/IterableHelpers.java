@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's collectionSizeOrDefault: a collection's size, else 10.
+package unnamed;
+
+import java.util.Collection;
+
+public final class IterableHelpers {
+    private IterableHelpers() {}
+
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' launch: starts a block on the scope's looper as a TaskJob.
+package unnamed;
+
+import android.os.Handler;
+
+public final class Launcher {
+    private Launcher() {}
+
+    public static TaskJob launch(Handler scope, Object context, BinaryCallback block, int flags) {
+        TaskJob job = new TaskJob(scope, block);
+        scope.post(job);
+        return job;
+    }
+}

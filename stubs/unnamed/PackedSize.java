@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's a size (two floats packed in a long).
+package unnamed;
+
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+}

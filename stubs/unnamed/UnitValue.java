@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin runtime's Unit: the one value a block returns when it has no result.
+package unnamed;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

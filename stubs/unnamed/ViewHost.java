@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's view that hosts composed content.
+package unnamed;
+
+public interface ViewHost {
+}
