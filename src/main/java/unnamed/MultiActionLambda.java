@@ -116,8 +116,9 @@ public final class MultiActionLambda extends BoundReference implements Action {
                                     if (node instanceof FocusEventNode && pendingEventNodes.contains(node)) {
                                         if (focusTargetCount <= 1) {
                                             ((FocusEventNode) node).onFocusEvent();
+                                        } else {
+                                            ((FocusEventNode) node).onFocusEvent();
                                         }
-                                        ((FocusEventNode) node).onFocusEvent();
                                     }
                                 }
                             }

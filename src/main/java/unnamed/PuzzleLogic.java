@@ -71,7 +71,10 @@ public final class PuzzleLogic {
         return cells;
     }
 
-    /** Marks the region; with autoCross, crosses the empty cells of each touched line whose clue is now met. */
+    /**
+     * Marks the region; with autoCross, a fill or cross stroke crosses the empty cells of each
+     * touched line whose clue is now met (an erase is left as it is).
+     */
     public static Board applyStroke(Puzzle puzzle, Board board, Collection region, CellState action, boolean autoCross) {
         ArrayList cells = new ArrayList(board.cells);
         boolean[] rows = new boolean[puzzle.height];
@@ -82,7 +85,7 @@ public final class PuzzleLogic {
             rows[index / puzzle.width] = true;
             columns[index % puzzle.width] = true;
         }
-        if (autoCross) {
+        if (autoCross && action != CellState.NONE) {
             for (int i = 0; i < cells.size(); i++) {
                 int row = i / puzzle.width;
                 int column = i % puzzle.width;

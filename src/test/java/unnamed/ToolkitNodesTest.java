@@ -62,11 +62,11 @@ public class ToolkitNodesTest {
         }
         assertSame(owner.rootTarget, owner.getActiveTarget());
         assertFalse(inv.pendingEventNodes.contains(loose[0]) || inv.pendingTargets.contains(t) || inv.scheduled);
-        // Focus below the root: the walk up notifies e2 twice, the set once more; no reset.
+        // Focus below the root: the walk up notifies e2 once, the set once more; no reset.
         owner.activeTarget = t;
         inv.pendingEventNodes.add(e2);
         run(inv, 1);
-        assertEquals(3, e2.count);
+        assertEquals(2, e2.count);
         assertEquals(0, e1.count);
         assertSame(t, owner.getActiveTarget());
         // A pending target that can no longer take focus gives it up, so focus is reset.
