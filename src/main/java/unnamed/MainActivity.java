@@ -45,6 +45,7 @@ public final class MainActivity extends Activity {
                 handler.post(render);
             }
         };
+        setTitle("Nonogram");
         root = new LinearLayout(this);
         setContentView(root);
         render();
@@ -310,6 +311,12 @@ public final class MainActivity extends Activity {
                     paint.setColor(wrong.contains(i) ? 0xFFC62828 : 0xFF607D8B);
                     canvas.drawLine(x + cell / 4, y + cell / 4, x + cell * 3 / 4, y + cell * 3 / 4, paint);
                     canvas.drawLine(x + cell * 3 / 4, y + cell / 4, x + cell / 4, y + cell * 3 / 4, paint);
+                }
+                if (hint != null && hint.index == i) {
+                    paint.setColor(0xFFFF8F00);
+                    paint.setStrokeWidth(cell / 10);
+                    canvas.drawRect(x + cell / 10, y + cell / 10, x + cell * 9 / 10, y + cell * 9 / 10, paint);
+                    paint.setStrokeWidth(0f);
                 }
             }
         }
