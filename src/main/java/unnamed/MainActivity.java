@@ -27,7 +27,7 @@ import java.util.Set;
  * views, re-drawn after any state change.
  */
 public final class MainActivity extends Activity {
-    public GameViewModel viewModel;
+    private GameViewModel viewModel;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable render = this::render;
     private boolean renderPosted;
