@@ -17,7 +17,7 @@ public final class FocusTargetNode extends ModifierNode {
             return FocusStatus.Active;
         }
         while (n != null && n != this) {
-            TreeNode up = n.parent == null ? n.layoutNode.getParentNode() : null;
+            TreeNode up = n.parent == null && n.layoutNode != null ? n.layoutNode.getParentNode() : null;
             n = n.parent != null ? n.parent : up == null ? null : up.nodeChain.tail;
         }
         return n == null ? FocusStatus.Inactive : FocusStatus.ActiveParent;

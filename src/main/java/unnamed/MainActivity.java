@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -71,6 +72,10 @@ public final class MainActivity extends Activity {
             if (event == MoveEvent.INSTANCE && settings.haptics) {
                 root.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
+        }
+        if (model.pendingMove.getValue() != null) {
+            Toast.makeText(this, (String) model.pendingMove.getValue(), Toast.LENGTH_SHORT).show();
+            model.pendingMove.setValue(null);
         }
         AppScreen screen = model.getScreen();
         if (screen == AppScreen.GAME && model.board != null && grid != null && grid.isAttachedToWindow()) {
@@ -174,9 +179,6 @@ public final class MainActivity extends Activity {
         if (hint != null) {
             text(page, hint.message, 14);
         }
-        if (model.pendingMove.getValue() != null) {
-            text(page, (String) model.pendingMove.getValue(), 14);
-        }
         if (grid == null) {
             grid = new GridView(this);
         } else if (grid.getParent() != null) {
@@ -201,7 +203,7 @@ public final class MainActivity extends Activity {
         row = buttonRow(page);
         button(row, model.isPaused() ? "Resume" : "Pause", result == null, action(8));
         button(row, "Restart", true, action(4));
-        button(row, "Menu", true, action(5));
+        button(row, "Menu", true, result == null ? () -> model.setScreen(AppScreen.MENU) : action(5));
     }
 
     private Runnable action(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Plays the first easy picture to its end by clicks and drags alone. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,14 +85,35 @@ public class ScreenPlayTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click("New easy game (5x5)");
         assertTrue(shows("Heart"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        drag(5, 9);
+        // Menu mid-game keeps the game: Continue brings back the row and the time.
+        click("Menu");
+        click("Continue");
+        assertTrue(shows("Heart   0:02"));
         drag(1, 1);
         drag(3, 3);
-        drag(5, 9);
         drag(10, 14);
         drag(16, 18);
         drag(22, 22);
         assertTrue(shows("Solved! Score"));
         click("Menu");
         assertTrue(shows("Heart (5x5)  \u2713 solved"));
+        assertFalse(shows("Continue"));
+    }
+
+    @Test
+    public void noHintsLeftShowsOnce() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click("New easy game (5x5)");
+        for (int wrong : new int[] {0, 2, 4, 20, 24}) {
+            drag(wrong, wrong);
+        }
+        click("Hint");
+        assertEquals("No hints left", ShadowToast.getTextOfLatestToast());
+        click("Restart");
+        click("Hint");
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(shows("Take"));
     }
 }

@@ -74,6 +74,15 @@ public class ToolkitNodesTest {
         inv.pendingTargets.add(t);
         run(inv, 1);
         assertSame(owner.rootTarget, owner.getActiveTarget());
+        // A detached active target is passed over: nothing notified, focus back to the root.
+        owner.activeTarget = new FocusTargetNode(owner);
+        inv.pendingEventNodes.add(e2);
+        inv.pendingTargets.add(t);
+        inv.scheduled = true;
+        run(inv, 1);
+        assertEquals(2, e2.count);
+        assertSame(owner.rootTarget, owner.getActiveTarget());
+        assertFalse(inv.pendingEventNodes.contains(e2) || inv.pendingTargets.contains(t) || inv.scheduled);
     }
 
     @Test
