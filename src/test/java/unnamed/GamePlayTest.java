@@ -40,6 +40,10 @@ public class GamePlayTest extends GameTestSupport {
         stroke(vm, 1, 1);
         assertEquals(List.of(0), vm.markedCells.getValue());
         assertEquals(1, vm.mistakeCount.get());
+        assertEquals(0, vm.hintCount.get());
+        assertEquals(4, vm.getRemainingMistakes());
+        vm.elapsedTime.set(100);
+        assertEquals(1250, vm.computeScore()); // (200 * 2 + 1000 - 150) * 1
         stroke(vm, 0, 0); // starts on a filled cell: erases
         vm.fillModeState.setValue(InputMode.CROSS);
         stroke(vm, 3, 3);
