@@ -23,7 +23,7 @@ public final class CollectionHelpers {
         return (ArrayList) CollectionsKt.plus(items, element);
     }
 
-    public static String joinToString(Iterable items, String separator, String prefix, String postfix, UnaryCallback transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform == null ? null : (Function1) transform::apply);
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform == null ? null : transform);
     }
 }

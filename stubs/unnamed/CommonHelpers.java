@@ -1,6 +1,8 @@
 // Stand-in for Kotlin runtime helpers (Intrinsics.areEqual) and toolkit content blocks that the first commit calls.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CommonHelpers {
     private CommonHelpers() {}
 
@@ -8,5 +10,5 @@ public final class CommonHelpers {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static final BinaryCallback menuButtonContent = (composer, changed) -> ComposeHelpers.label(composer, "menu");
+    public static final Function2 menuButtonContent = (composer, changed) -> ComposeHelpers.label(composer, "menu");
 }

@@ -1,7 +1,9 @@
-// Stand-in for the UI toolkit's click lambda over a state holder: runs the Action the holder has.
+// Stand-in for the UI toolkit's click lambda over a state holder: runs the Function0 the holder has.
 package unnamed;
 
-public final class StateLambda implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda implements Function0 {
     public final StateValue state;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class StateLambda implements Action {
     }
 
     @Override
-    public Object runAction() {
-        return ((Action) state.getValue()).runAction();
+    public Object invoke() {
+        return ((Function0) state.getValue()).invoke();
     }
 }

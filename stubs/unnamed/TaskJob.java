@@ -3,14 +3,15 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskJob implements Cancellable, Runnable {
     private final Handler handler;
-    private final BinaryCallback block;
+    private final Function2 block;
     private boolean active = true;
     private boolean again;
 
-    public TaskJob(Handler handler, BinaryCallback block) {
+    public TaskJob(Handler handler, Function2 block) {
         this.handler = handler;
         this.block = block;
     }

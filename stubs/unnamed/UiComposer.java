@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class UiComposer implements ComposerHandle {
     private final List<Object> slots = new ArrayList<>();
@@ -15,14 +16,14 @@ public final class UiComposer implements ComposerHandle {
     public final List<ValuePair> emitted = new ArrayList<>();
 
     /** One pass: slots are read from the start and only what this pass emits is kept. */
-    public Object compose(BinaryCallback content, int changed) {
+    public Object compose(Function2 content, int changed) {
         cursor = 0;
         emitted.clear();
         return group(content, changed);
     }
 
     @Override
-    public Object group(BinaryCallback content, int changed) {
+    public Object group(Function2 content, int changed) {
         int outer = groupStart;
         groupStart = cursor;
         Object result = content.invoke(this, changed);

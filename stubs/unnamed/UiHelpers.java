@@ -1,6 +1,8 @@
 // Stand-in for UI toolkit helpers that the first commit calls (blend-mode mapping, a box with content).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UiHelpers {
     private UiHelpers() {}
 
@@ -29,7 +31,7 @@ public final class UiHelpers {
     }
 
     // Emits a box with its modifier, then runs its content.
-    public static void boxWithContent(BaseModifier modifier, BinaryCallback content, UiComposer composer, int changed) {
+    public static void boxWithContent(BaseModifier modifier, Function2 content, UiComposer composer, int changed) {
         composer.emit("box", modifier);
         composer.group(content, 0);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The game clock: each second while a game is shown, running, unpaused and unsolved, the elapsed
  * time rises by one, and every SAVE_EVERY seconds the progress is saved.
  */
-public final class AutoSaveBlock implements BinaryCallback {
+public final class AutoSaveBlock implements Function2 {
     public static final int SAVE_EVERY = 10;
 
     public final GameViewModel viewModel;
@@ -28,6 +31,6 @@ public final class AutoSaveBlock implements BinaryCallback {
         }
         started = true;
         ((TaskJob) job).schedule(1000L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by kind. Kinds 1 to 4 render a text button whose click action is
  * remembered once per composition slot.
  */
-public final class ComposableContentLambda implements BinaryCallback {
+public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final StateValue stateHolder;
 
@@ -16,7 +20,7 @@ public final class ComposableContentLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSlots.EMPTY;
         StateValue stateHolder = this.stateHolder;
         UiComposer composer = (UiComposer) obj;
@@ -37,7 +41,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                     ModifierBlock block = (ModifierBlock) remembered;
                     // The content is read from the state holder on each pass, so a change to it
                     // takes effect at the next recomposition.
-                    UiHelpers.boxWithContent(ModifierOps.withBlock(BaseModifier.INSTANCE, block), (BinaryCallback) stateHolder.getValue(), composer, 0);
+                    UiHelpers.boxWithContent(ModifierOps.withBlock(BaseModifier.INSTANCE, block), (Function2) stateHolder.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +56,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                         remembered2 = new StateLambda(stateHolder, (byte) 2);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action action = (Action) remembered2;
+                    Function0 action = (Function0) remembered2;
                     Buttons.textButton(action, null, false, null, null, null, ComposeHelpers.dialogButtonContent, composer, 805306374);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +70,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                         remembered3 = new StateLambda(stateHolder, (byte) 5);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Action action2 = (Action) remembered3;
+                    Function0 action2 = (Function0) remembered3;
                     Buttons.textButton(action2, null, false, null, null, null, ComposeHelpers.actionButtonContent, composer, 805306374);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +84,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                         remembered4 = new StateLambda(stateHolder, (byte) 13);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Action action3 = (Action) remembered4;
+                    Function0 action3 = (Function0) remembered4;
                     Buttons.textButton(action3, null, false, null, null, null, CommonHelpers.menuButtonContent, composer, 805306374);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +98,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                         remembered5 = new StateLambda(stateHolder, (byte) 15);
                         composer.updateRememberedValue(remembered5);
                     }
-                    Action action4 = (Action) remembered5;
+                    Function0 action4 = (Function0) remembered5;
                     Buttons.textButton(action4, null, false, null, null, null, ContentHolders.iconButtonContent, composer, 805306374);
                 } else {
                     composer.skipToGroupEnd();

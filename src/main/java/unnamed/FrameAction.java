@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FrameAction implements UnaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameAction implements Function1 {
    public final MutableRef scopeRef;
    public final float scale;
    public final AnimPlan animation;
    public final AnimProgress progress;
-   public final UnaryCallback onFrame;
+   public final Function1 onFrame;
 
-   public FrameAction(MutableRef scopeRef, float scale, AnimPlan animation, AnimProgress progress, UnaryCallback onFrame) {
+   public FrameAction(MutableRef scopeRef, float scale, AnimPlan animation, AnimProgress progress, Function1 onFrame) {
       this.scopeRef = scopeRef;
       this.scale = scale;
       this.animation = animation;
@@ -16,10 +19,10 @@ public final class FrameAction implements UnaryCallback {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       long frameTime = (Long)arg;
       Object scope = this.scopeRef.value;
       BaseSupport.runFrame((AnimScope)scope, frameTime, this.scale, this.animation, this.progress, this.onFrame);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

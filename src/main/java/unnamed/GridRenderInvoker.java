@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class GridRenderInvoker implements BinaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GridRenderInvoker implements Function2 {
   public final GridSource source;
 
   public final GridTarget target;
 
   public final GridHandler handler;
 
-  public final BinaryCallback first;
+  public final Function2 first;
 
-  public final BinaryCallback second;
+  public final Function2 second;
 
-  public final BinaryCallback third;
+  public final Function2 third;
 
   public final GridPolicy policy;
 
@@ -29,7 +32,7 @@ public final class GridRenderInvoker implements BinaryCallback {
 
   public final int flagsB;
 
-  public GridRenderInvoker(GridSource source, GridTarget target, GridHandler handler, BinaryCallback first, BinaryCallback second, BinaryCallback third, GridPolicy policy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, GridOptions options, int flagsA, int flagsB) {
+  public GridRenderInvoker(GridSource source, GridTarget target, GridHandler handler, Function2 first, Function2 second, Function2 third, GridPolicy policy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, GridOptions options, int flagsA, int flagsB) {
     super();
     this.source = source;
     this.target = target;
@@ -53,6 +56,6 @@ public final class GridRenderInvoker implements BinaryCallback {
     int firstFlags = ComposeFlags.updateChanged(this.flagsA | 1);
     int secondFlags = ComposeFlags.updateChanged(this.flagsB);
     GridComposables.renderGrid(this.source, this.target, this.handler, this.first, this.second, this.third, this.policy, this.timeoutA, this.timeoutB, this.timeoutC, this.timeoutD, this.options, handle, firstFlags, secondFlags);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

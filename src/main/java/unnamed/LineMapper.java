@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 8 writes a ScoreEntry as the one line that PuzzleStore.loadScores reads back. */
-public final class LineMapper implements UnaryCallback {
+public final class LineMapper implements Function1 {
     public static final char SEPARATOR = '|';
 
     public final byte kind;
@@ -11,7 +13,7 @@ public final class LineMapper implements UnaryCallback {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         ScoreEntry entry = (ScoreEntry) arg;
         String separator = String.valueOf(SEPARATOR);
         return String.join(separator, entry.difficulty.name(), String.valueOf(entry.elapsed), String.valueOf(entry.moves), String.valueOf(entry.score), String.valueOf(entry.mistakes), StringUtil.replace(entry.title, separator, " "), String.valueOf(entry.timestamp));

@@ -124,7 +124,7 @@ public final class MainActivity extends Activity {
         for (Object item : PictureCatalog.pictures) {
             PictureInfo info = (PictureInfo) item;
             String mark = solved.contains(info.name) ? "  \u2713 solved" : "";
-            button(page, info.title + " (" + info.size + "x" + info.size + ")" + mark, true, new PictureSelectTask(model, info)::runAction);
+            button(page, info.title + " (" + info.size + "x" + info.size + ")" + mark, true, new PictureSelectTask(model, info)::invoke);
         }
         button(page, "Scores", true, () -> model.setScreen(AppScreen.SCORES));
         text(page, "Settings", 18);
@@ -207,7 +207,7 @@ public final class MainActivity extends Activity {
     }
 
     private Runnable action(int kind) {
-        return new MultiActionLambda(0, viewModel, GameViewModel.class, "action", "()V", 0, (byte) kind)::runAction;
+        return new MultiActionLambda(0, viewModel, GameViewModel.class, "action", "()V", 0, (byte) kind)::invoke;
     }
 
     private LinearLayout buttonRow(LinearLayout page) {

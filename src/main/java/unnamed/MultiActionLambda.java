@@ -7,12 +7,15 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one of several actions on the bound receiver, chosen by kind. Each branch casts the
  * receiver to its own type, so kind and receiver must be paired when constructed.
  */
-public final class MultiActionLambda extends BoundReference implements Action {
+public final class MultiActionLambda extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public MultiActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -21,10 +24,10 @@ public final class MultiActionLambda extends BoundReference implements Action {
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         byte kind = this.kind;
         CellState filled = CellState.FILLED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (kind) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PictureSelectTask implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PictureSelectTask implements Function0 {
     public final GameViewModel viewModel;
     public final PictureInfo pictureInfo;
 
@@ -11,10 +14,10 @@ public final class PictureSelectTask implements Action {
 
     /**
      * An unknown picture name does nothing. Otherwise size 5 starts EASY, size 10 MEDIUM, and any
-     * other size HARD. The return value is always UnitValue.INSTANCE.
+     * other size HARD. The return value is always Unit.INSTANCE.
      */
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         String name = pictureInfo.name;
         PictureInfo info = PictureCatalog.find(name);
         if (info != null) {
@@ -33,6 +36,6 @@ public final class PictureSelectTask implements Action {
             viewModel.startGame(difficulty, name);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

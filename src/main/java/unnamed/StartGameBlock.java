@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The start of a game: the picture asked for, else the first unsolved picture of the
  * difficulty's size, else a random puzzle whose id starts with "random". It loads the puzzle on
  * an empty board and ends the busy state.
  */
-public final class StartGameBlock implements BinaryCallback {
+public final class StartGameBlock implements Function2 {
     public final GameViewModel viewModel;
     public final Difficulty difficulty;
     public final String picture;
@@ -31,7 +33,7 @@ public final class StartGameBlock implements BinaryCallback {
         ArrayList cells = new ArrayList(Collections.nCopies(puzzle.width * puzzle.height, CellState.NONE));
         viewModel.loadPuzzle(difficulty, puzzle, new Board(0, cells), NoItems.INSTANCE, NoItems.INSTANCE, 0L, 0, 0, 0);
         viewModel.busyState.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Puzzle buildPuzzle() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class TreeCollectorFilter implements UnaryCallback {
+public final class TreeCollectorFilter implements Function1 {
    // Selects which of the filters below this instance applies.
    public final byte kind;
    public final MutableRef target;
@@ -14,7 +15,7 @@ public final class TreeCollectorFilter implements UnaryCallback {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       boolean continueSearch = true;
       switch (this.kind) {
          case 0:

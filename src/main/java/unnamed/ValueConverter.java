@@ -3,8 +3,10 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueConverter implements UnaryCallback {
+public final class ValueConverter implements Function1 {
    // Selects which conversion this instance performs.
    public final byte kind;
 
@@ -13,12 +15,12 @@ public final class ValueConverter implements UnaryCallback {
    }
 
    @Override
-   public final Object apply(Object arg) {
-      UnitValue result;
+   public final Object invoke(Object arg) {
+      Unit result;
       switch (this.kind) {
          case 0:
             ScopeHandle scope = (ScopeHandle)arg;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
             PropertyReceiver receiver = (PropertyReceiver)arg;
@@ -26,11 +28,11 @@ public final class ValueConverter implements UnaryCallback {
             Boolean value = Boolean.TRUE;
             PropertyKey key = PropertyKeys.flag;
             receiver.set(key, value);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 2:
             AnimScope animScope = (AnimScope)arg;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 3:
             Resources resources = (Resources)arg;
@@ -44,11 +46,11 @@ public final class ValueConverter implements UnaryCallback {
             return night;
          case 4:
             List list = (List)arg;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 5:
             Signal signal = (Signal)arg;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 6:
             return new Vector1(((Float)arg).floatValue());

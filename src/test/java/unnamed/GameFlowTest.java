@@ -34,10 +34,10 @@ public class GameFlowTest extends GameTestSupport {
     @Test
     public void pictureStartsAtItsDifficultyAndRestartKeepsIt() {
         GameViewModel vm = vm();
-        new PictureSelectTask(vm, new PictureInfo("nope", "Nope", 5)).runAction();
+        new PictureSelectTask(vm, new PictureInfo("nope", "Nope", 5)).invoke();
         idle(0);
         assertEquals(AppScreen.MENU, vm.getScreen());
-        new PictureSelectTask(vm, PictureCatalog.find("smile")).runAction();
+        new PictureSelectTask(vm, PictureCatalog.find("smile")).invoke();
         idle(0);
         assertEquals(Difficulty.MEDIUM, vm.getDifficulty());
         assertEquals("smile", vm.getPuzzle().pictureId);

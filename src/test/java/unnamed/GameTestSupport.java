@@ -28,7 +28,7 @@ public abstract class GameTestSupport {
     }
 
     static void act(GameViewModel vm, int kind) {
-        new MultiActionLambda(0, vm, GameViewModel.class, "", "", 0, (byte) kind).runAction();
+        new MultiActionLambda(0, vm, GameViewModel.class, "", "", 0, (byte) kind).invoke();
     }
 
     static void stroke(GameViewModel vm, int from, int to) {

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitNodesTest {
@@ -23,7 +24,7 @@ public class ToolkitNodesTest {
     }
 
     static Object run(Object receiver, int kind) {
-        return new MultiActionLambda(0, receiver, Object.class, "f", "()V", 0, (byte) kind).runAction();
+        return new MultiActionLambda(0, receiver, Object.class, "f", "()V", 0, (byte) kind).invoke();
     }
 
     static String tags(UiComposer c) {
@@ -98,33 +99,33 @@ public class ToolkitNodesTest {
     public void filterKinds() {
         MutableRef ref = new MutableRef();
         FoundNode found = new FoundNode();
-        assertEquals(true, new TreeCollectorFilter(ref, (byte) 0).apply(found));
+        assertEquals(true, new TreeCollectorFilter(ref, (byte) 0).invoke(found));
         assertSame(found, ref.value);
         TreeCollectorFilter byKey = new TreeCollectorFilter(ref, (byte) 1);
         KeyedNode other = () -> "other", waiting = () -> "waiting";
-        assertEquals(true, byKey.apply(other));
+        assertEquals(true, byKey.invoke(other));
         assertSame(found, ref.value);
-        assertEquals(false, byKey.apply(waiting));
+        assertEquals(false, byKey.invoke(waiting));
         assertSame(waiting, ref.value);
         TreeCollectorFilter attached = new TreeCollectorFilter(ref, (byte) 2);
-        assertEquals(true, attached.apply(new AttachableNode(new ModifierNode())));
+        assertEquals(true, attached.invoke(new AttachableNode(new ModifierNode())));
         ModifierNode live = new ModifierNode();
         new TreeNode(null, new NodeList(live));
         AttachableNode hit = new AttachableNode(live);
-        assertEquals(false, attached.apply(hit));
+        assertEquals(false, attached.invoke(hit));
         assertSame(hit, ref.value);
         MutableRef items = new MutableRef();
         TreeCollectorFilter collect = new TreeCollectorFilter(items, (byte) 3);
         NodeItem a = new NodeItem(), b = new NodeItem();
-        assertSame(TraversalAction.SkipSubtreeAndContinueTraversal, collect.apply(new HolderNode(a)));
-        collect.apply(new HolderNode(b));
+        assertSame(TraversalAction.SkipSubtreeAndContinueTraversal, collect.invoke(new HolderNode(a)));
+        collect.invoke(new HolderNode(b));
         assertEquals(Arrays.asList(a, b), items.value);
     }
 
     @Test
     public void dialogButtonsRememberTheirAction() {
         int[] clicks = {0};
-        StateBox onClick = new StateBox((Action) () -> clicks[0]++);
+        StateBox onClick = new StateBox((Function0) () -> clicks[0]++);
         ComposableContentLambda confirm = new ComposableContentLambda(onClick, (byte) 1);
         ComposableContentLambda body = new ComposableContentLambda(new StateBox(new ComposableContentLambda(onClick, (byte) 4)), (byte) 0);
         GridRenderInvoker dialog = new GridRenderInvoker(null, null, null, confirm, new ComposableContentLambda(onClick, (byte) 2), body, null, 0, 0, 0, 0, null, 0, 0);
@@ -136,7 +137,7 @@ public class ToolkitNodesTest {
         composer.compose(dialog, 0);
         assertSame(action, composer.emitted.get(1).second);
         assertSame(block, ((BaseModifier) composer.emitted.get(5).second).blocks.get(0));
-        ((Action) action).runAction();
+        ((Function0) action).invoke();
         assertEquals(1, clicks[0]);
         // Unchanged inputs skip a group that has run, keeping what it remembered.
         UiComposer own = new UiComposer();

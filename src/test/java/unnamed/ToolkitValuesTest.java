@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitValuesTest {
     private static Object convert(int kind, Object arg) {
-        return new ValueConverter((byte) kind).apply(arg);
+        return new ValueConverter((byte) kind).invoke(arg);
     }
 
     private final AnimVector start = new AnimVector(0f, 5f);
@@ -108,7 +108,7 @@ public class ToolkitValuesTest {
         AnimProgress progress = new AnimProgress();
         MutableRef seen = new MutableRef();
         AnimPlan plan = new AnimPlan(new PuzzleStore(1f, 1500f, null), start, end, still);
-        new FrameAction(scope, 1f, plan, progress, s -> seen.value = s).apply(16_001_000L);
+        new FrameAction(scope, 1f, plan, progress, s -> seen.value = s).invoke(16_001_000L);
         assertSame(scope.value, seen.value);
         assertTrue(((AnimScope) seen.value).running);
         assertEquals(16_001_000L, progress.lastFrameNanos);
