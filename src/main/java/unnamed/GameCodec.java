@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /** Reads back the puzzle and board lines that PuzzleStore.saveGame writes. */
 public final class GameCodec {
@@ -9,7 +10,7 @@ public final class GameCodec {
 
     /** "id|title|code|rows|columns|0110..." */
     public static Puzzle parsePuzzle(String text) {
-        List parts = StringHelpers.split(text, new char[]{'|'});
+        List parts = StringsKt.split(text, new char[]{'|'}, false, 0);
         if (parts.size() != 6) {
             throw new IllegalArgumentException("Bad puzzle: " + text);
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the whole game as observable state boxes and persists settings, scores, the saved game and
@@ -88,16 +92,16 @@ public final class GameViewModel extends BaseViewModel {
         String solvedRaw = ((PrefsStore) prefs.store).getString("solved_pictures");
         // The solved list is stored comma-separated; a missing value yields an empty set, and
         // blank pieces are dropped, so "a,,b" gives {a, b}.
-        Iterable parts = StringHelpers.split(solvedRaw != null ? solvedRaw : "", new char[]{','});
+        Iterable parts = StringsKt.split(solvedRaw != null ? solvedRaw : "", new char[]{','}, false, 0);
         ArrayList nonBlank = new ArrayList();
         for (Object el : parts) {
             String s = (String) el;
-            if (!StringHelpers.isBlank(s)) {
+            if (!StringsKt.isBlank(s)) {
                 nonBlank.add(el);
             }
         }
 
-        this.solvedPictures = States.mutableState(CollectionHelpers.toSet(nonBlank));
+        this.solvedPictures = States.mutableState(CollectionsKt.toSet(nonBlank));
         this.isLoading = States.mutableState(false);
         this.difficultyState = States.mutableState(Difficulty.EASY);
         this.puzzleState = States.mutableState(null);
@@ -379,7 +383,7 @@ public final class GameViewModel extends BaseViewModel {
                     // The preview is rebuilt from the stroke base with every stroke cell set to
                     // the stroke value, keeping the base's move count. The base itself stays
                     // unchanged.
-                    ArrayList updated = new ArrayList(IterableHelpers.sizeOrDefault(state));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(state, 10));
                     int size = state.size();
                     int position = 0;
                     int i = 0;
@@ -388,7 +392,7 @@ public final class GameViewModel extends BaseViewModel {
                         i++;
                         int next = position + 1;
                         if (position < 0) {
-                            ListHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -495,13 +499,13 @@ public final class GameViewModel extends BaseViewModel {
                 this.canUndoState.setValue(!this.undoHistory.isEmpty());
                 this.canRedoState.setValue(!this.redoHistory.isEmpty());
                 boolean[] solution = puzzle.solution;
-                IndexRange indices = ListHelpers.indices(state);
+                IntRange indices = CollectionsKt.getIndices(state);
                 ArrayList wrongCells = new ArrayList();
                 Iterator iterator = indices.iterator();
 
                 while (true) {
-                    IndexIterator cursor = (IndexIterator) iterator;
-                    if (!cursor.hasMore) {
+                    IntIterator cursor = (IntIterator) iterator;
+                    if (!cursor.hasNext()) {
                         break;
                     }
 
@@ -581,7 +585,7 @@ public final class GameViewModel extends BaseViewModel {
                 this.prefs.saveGame(null);
                 this.savedGame.setValue(null);
             } else if (board.moves != 0 || this.elapsedTime.get() >= 3L) {
-                SavedGame save = new SavedGame(this.getDifficulty(), puzzle, board, CollectionHelpers.toList(this.undoHistory), CollectionHelpers.toList(this.redoHistory), this.elapsedTime.get(), this.mistakeCount.get(), this.hintCount.get(), this.undoCount.get());
+                SavedGame save = new SavedGame(this.getDifficulty(), puzzle, board, CollectionsKt.toList(this.undoHistory), CollectionsKt.toList(this.redoHistory), this.elapsedTime.get(), this.mistakeCount.get(), this.hintCount.get(), this.undoCount.get());
                 this.prefs.saveGame(save);
                 this.savedGame.setValue(save);
             }
@@ -615,7 +619,7 @@ public final class GameViewModel extends BaseViewModel {
                 } else {
                     // Errors are taken from the pre-stroke board before pushHistory refreshes the
                     // wrong-cell list for the new board.
-                    Set errors = CollectionHelpers.toSet(PuzzleLogic.conflicts(puzzle, prevBoard));
+                    Set errors = CollectionsKt.toSet(PuzzleLogic.conflicts(puzzle, prevBoard));
                     this.pushHistory(next);
                     this.events.emit(MoveEvent.INSTANCE);
                     List marks = (List) this.markedCells.getValue();
@@ -635,14 +639,14 @@ public final class GameViewModel extends BaseViewModel {
                     }
 
                     ArrayList cells = next.cells;
-                    IndexRange indices = ListHelpers.indices(cells);
+                    IntRange indices = CollectionsKt.getIndices(cells);
                     // Solved only when every cell is filled exactly where the solution is set.
                     // Crossed and empty cells both count as unfilled.
-                    if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                    if (!indices.isEmpty()) {
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            IndexIterator cursor = (IndexIterator) iterator;
-                            if (!cursor.hasMore) {
+                            IntIterator cursor = (IntIterator) iterator;
+                            if (!cursor.hasNext()) {
                                 break;
                             }
 
@@ -675,7 +679,7 @@ public final class GameViewModel extends BaseViewModel {
                 PuzzleStore prefs = this.prefs;
                 ArrayList saved = prefs.loadScores();
                 PrefsStore storage = (PrefsStore) prefs.store;
-                ArrayList allScores = CollectionHelpers.plus(saved, entry);
+                List allScores = CollectionsKt.plus(saved, entry);
                 Set kept = new LinkedHashSet();
                 EntryList levels = Difficulty.entries;
                 EntryCursor levelCursor = new EntryCursor(levels, (byte) 0);
@@ -708,26 +712,26 @@ public final class GameViewModel extends BaseViewModel {
                     }
                 }
 
-                List scores = CollectionHelpers.toList(kept);
+                List scores = CollectionsKt.toList(kept);
                 this.scoresState.setValue(scores);
-                storage.putString("scores", CollectionHelpers.joinToString(scores, "\n", null, null, new LineMapper((byte) 8), 30));
+                storage.putString("scores", CollectionsKt.joinToString(scores, "\n", "", "", -1, "...", new LineMapper((byte) 8)));
                 // Pictures whose id starts with "random" are never recorded as solved, and their
                 // result is flagged accordingly.
-                if (!StringChecks.startsWith(picture, "random")) {
+                if (!StringsKt.startsWith(picture, "random", false)) {
                     StateBox solvedState = this.solvedPictures;
                     Set original = (Set) solvedState.getValue();
                     // Builds a new set so the set previously held by the state box is left
                     // unchanged.
-                    Set updated = new LinkedHashSet(MapSizes.capacity(original.size() + 1));
+                    Set updated = new LinkedHashSet(MapsKt.mapCapacity(original.size() + 1));
                     updated.addAll(original);
                     updated.add(picture);
                     solvedState.setValue(updated);
                     Set solved = (Set) solvedState.getValue();
-                    storage.putString("solved_pictures", CollectionHelpers.joinToString(solved, ",", null, null, null, 62));
+                    storage.putString("solved_pictures", CollectionsKt.joinToString(solved, ",", "", "", -1, "...", null));
                 }
 
                 this.setSelectedCell(null);
-                GameResult result = new GameResult(this.getDifficulty(), puzzle.title, !StringChecks.startsWith(picture, "random"), finalScore, this.elapsedTime.get(), board.moves, this.mistakeCount.get(), this.hintCount.get(), this.undoCount.get(), ranks);
+                GameResult result = new GameResult(this.getDifficulty(), puzzle.title, !StringsKt.startsWith(picture, "random", false), finalScore, this.elapsedTime.get(), board.moves, this.mistakeCount.get(), this.hintCount.get(), this.undoCount.get(), ranks);
                 this.resultState.setValue(result);
                 prefs.saveGame(null);
                 this.savedGame.setValue(null);

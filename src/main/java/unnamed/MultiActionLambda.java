@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several actions on the bound receiver, chosen by kind. Each branch casts the
@@ -204,7 +206,7 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                                 // Existing mistakes are hinted first. The message depends on
                                 // whether the wrong cell is currently filled.
                                 if (!mistakes.isEmpty()) {
-                                    int intValue = ((Number) Lists.pick(mistakes)).intValue();
+                                    int intValue = ((Number) CollectionsKt.first(mistakes)).intValue();
                                     hint = new Hint(intValue, solution[intValue], cells.get(intValue) == filled ? "This cell should not be filled." : "This cell must be filled after all.", true);
                                 } else {
                                     int[] states = PuzzleLogic.toStateArray(cells);
@@ -226,12 +228,12 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                                     if (hint == null) {
                                         ValuePair forced = DeepSolver.findForcedCell(new GridSpec(width, height, puzzle.rowHints, puzzle.columnHints), states);
                                         if (forced == null) {
-                                            Iterator it = new IndexRange(0, solution.length - 1, 1).iterator();
+                                            Iterator it = new IntRange(0, solution.length - 1).iterator();
                                             Object next;
                                             int index;
                                             do {
-                                                IndexIterator rangeIterator = (IndexIterator) it;
-                                                if (!rangeIterator.hasMore) {
+                                                IntIterator rangeIterator = (IntIterator) it;
+                                                if (!rangeIterator.hasNext()) {
                                                     next = null;
                                                     break;
                                                 }
@@ -296,12 +298,12 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                             if (updatedBoard != board2) {
                                 viewModel4.pushHistory(updatedBoard);
                                 ArrayList updatedCells = updatedBoard.cells;
-                                IndexRange indices = ListHelpers.indices(updatedCells);
-                                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                                IntRange indices = CollectionsKt.getIndices(updatedCells);
+                                if (!indices.isEmpty()) {
                                     Iterator it2 = indices.iterator();
                                     while (true) {
-                                        IndexIterator indexIterator = (IndexIterator) it2;
-                                        if (!indexIterator.hasMore) {
+                                        IntIterator indexIterator = (IntIterator) it2;
+                                        if (!indexIterator.hasNext()) {
                                             break;
                                         }
                                         int nextInt = indexIterator.nextInt();

@@ -6,6 +6,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class PuzzleStore implements VectorizedSpec, ComponentLookup, StateStore {
 
@@ -71,7 +75,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
       String saved = ((PrefsStore)this.store).getString("saved_game");
       if (saved != null) {
          try {
-            List parts = StringHelpers.split(saved, new char[]{'\n'});
+            List parts = StringsKt.split(saved, new char[]{'\n'}, false, 0);
             if (!CommonHelpers.areEqual(parts.get(0), "nonogram1")) {
                throw new IllegalArgumentException("Failed requirement.");
             }
@@ -84,24 +88,24 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
             int hints = Integer.parseInt((String)parts.get(5));
             int moves = Integer.parseInt((String)parts.get(6));
             Board board = GameCodec.parseBoard((String)parts.get(7), cellCount);
-            IndexRange historyRange = NumberUtils.range(0, Integer.parseInt((String)parts.get(8)));
-            ArrayList history = new ArrayList(IterableHelpers.sizeOrDefault(historyRange));
+            IntRange historyRange = RangesKt.until(0, Integer.parseInt((String)parts.get(8)));
+            ArrayList history = new ArrayList(CollectionsKt.collectionSizeOrDefault(historyRange, 10));
             Iterator historyIterator = historyRange.iterator();
             int index = 9;
 
-            while (((IndexIterator)historyIterator).hasMore) {
-               ((IndexIterator)historyIterator).nextInt();
+            while (historyIterator.hasNext()) {
+               historyIterator.next();
                history.add(GameCodec.parseBoard((String)parts.get(index), cellCount));
                index++;
             }
 
             int futureIndex = index + 1;
-            IndexRange futureRange = NumberUtils.range(0, Integer.parseInt((String)parts.get(index)));
-            ArrayList future = new ArrayList(IterableHelpers.sizeOrDefault(futureRange));
+            IntRange futureRange = RangesKt.until(0, Integer.parseInt((String)parts.get(index)));
+            ArrayList future = new ArrayList(CollectionsKt.collectionSizeOrDefault(futureRange, 10));
             Iterator futureIterator = futureRange.iterator();
 
-            while (((IndexIterator)futureIterator).hasMore) {
-               ((IndexIterator)futureIterator).nextInt();
+            while (futureIterator.hasNext()) {
+               futureIterator.next();
                future.add(GameCodec.parseBoard((String)parts.get(futureIndex), cellCount));
                futureIndex++;
             }
@@ -120,7 +124,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          stored = "";
       }
 
-      Iterable lines = StringHelpers.split(stored, new char[]{'\n'});
+      Iterable lines = StringsKt.split(stored, new char[]{'\n'}, false, 0);
       ArrayList scores = new ArrayList();
       Iterator lineIterator = lines.iterator();
 
@@ -128,7 +132,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          String line = (String)lineIterator.next();
          ScoreEntry entry = null;
          try {
-            List fields = StringHelpers.split(line, new char[]{LineMapper.SEPARATOR});
+            List fields = StringsKt.split(line, new char[]{LineMapper.SEPARATOR}, false, 0);
             if (fields.size() == 7) {
                entry = new ScoreEntry(Difficulty.valueOf((String)fields.get(0)), Long.parseLong((String)fields.get(1)), Integer.parseInt((String)fields.get(2)), Integer.parseInt((String)fields.get(3)), Integer.parseInt((String)fields.get(4)), (String)fields.get(5), Long.parseLong((String)fields.get(6)));
             }
@@ -177,7 +181,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          StringBuilder puzzleText = new StringBuilder();
          puzzleText.append(puzzle.pictureId);
          puzzleText.append('\u007c');
-         puzzleText.append(StringUtil.replace(puzzle.title, "|", " "));
+         puzzleText.append(StringsKt.replace(puzzle.title, "|", " ", false));
          puzzleText.append('\u007c');
          puzzleText.append(puzzle.code);
          puzzleText.append('\u007c');
@@ -212,8 +216,8 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
 
          out.append(position + ":" + cells.toString());
          out.append('\n');
-         List history = ListUtil.takeLast(300, game.history);
-         List future = ListUtil.takeLast(300, game.future);
+         List history = CollectionsKt.takeLast(game.history, 300);
+         List future = CollectionsKt.takeLast(game.future, 300);
          out.append(history.size());
          out.append('\n');
          Iterator historyIterator = history.iterator();

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.window.sidecar.SidecarDeviceState;
 import androidx.window.sidecar.SidecarWindowLayoutInfo;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitNodesTest {
