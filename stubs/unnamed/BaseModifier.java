@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class BaseModifier {
-    public static final BaseModifier INSTANCE = new BaseModifier(NoItems.INSTANCE);
+    public static final BaseModifier INSTANCE = new BaseModifier(CollectionsKt.emptyList());
     public final List<ModifierBlock> blocks;
 
     public BaseModifier(List<ModifierBlock> blocks) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 public final class UiComposer implements ComposerHandle {
@@ -13,7 +14,7 @@ public final class UiComposer implements ComposerHandle {
     private final Map<Integer, Integer> groupEnds = new HashMap<>();
     private int cursor;
     private int groupStart;
-    public final List<ValuePair> emitted = new ArrayList<>();
+    public final List<Pair> emitted = new ArrayList<>();
 
     /** One pass: slots are read from the start and only what this pass emits is kept. */
     public Object compose(Function2 content, int changed) {
@@ -34,7 +35,7 @@ public final class UiComposer implements ComposerHandle {
 
     @Override
     public void emit(String tag, Object value) {
-        emitted.add(new ValuePair(tag, value));
+        emitted.add(new Pair(tag, value));
     }
 
     /** The body runs when its inputs may have changed or its group has never run. */

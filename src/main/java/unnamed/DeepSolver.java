@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /** Finds a cell whose other value leads, by line solving alone, to a line where nothing fits. */
 public final class DeepSolver {
     private DeepSolver() {}
 
     /** (index, 1) when the cell must be filled, (index, 0) when it must stay empty, or null. */
-    public static ValuePair findForcedCell(GridSpec spec, int[] states) {
+    public static Pair findForcedCell(GridSpec spec, int[] states) {
         for (int i = 0; i < states.length; i++) {
             if (states[i] != -1) {
                 continue;
@@ -14,7 +16,7 @@ public final class DeepSolver {
                 int[] trial = states.clone();
                 trial[i] = guess;
                 if (!propagate(spec, trial)) {
-                    return new ValuePair(i, 1 - guess);
+                    return new Pair(i, 1 - guess);
                 }
             }
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -23,8 +24,8 @@ public final class GameViewModel extends BaseViewModel {
      * pendingStart is a start to run once the model becomes active. lastStart is the most recent
      * start request, kept so an interrupted start can be queued again.
      */
-    public ValuePair pendingStart;
-    public ValuePair lastStart;
+    public Pair pendingStart;
+    public Pair lastStart;
     public Board board;
     /**
      * 0 means the current drag is not yet locked, 1 locks it to a row and 2 to a column.
@@ -118,7 +119,7 @@ public final class GameViewModel extends BaseViewModel {
         this.mistakeCount = new IntStateBox(0);
         this.hintCount = new IntStateBox(0);
         this.undoCount = new IntStateBox(0);
-        NoItems emptyList = NoItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         this.markedCells = States.mutableState(emptyList);
         this.rowClues = States.mutableState(emptyList);
         this.columnClues = States.mutableState(emptyList);
@@ -241,10 +242,10 @@ public final class GameViewModel extends BaseViewModel {
             this.isActive = active;
             if (active) {
                 this.startAutoSave();
-                ValuePair pending = this.pendingStart;
+                Pair pending = this.pendingStart;
                 if (pending != null) {
-                    Difficulty difficulty = (Difficulty) pending.first;
-                    String picture = (String) pending.second;
+                    Difficulty difficulty = (Difficulty) pending.getFirst();
+                    String picture = (String) pending.getSecond();
                     // Cleared before starting so the replayed start is not queued again.
                     this.pendingStart = null;
                     this.startGame(difficulty, picture);
@@ -319,10 +320,10 @@ public final class GameViewModel extends BaseViewModel {
         this.setBoard(null);
         this.busyState.setValue(true);
         this.screen.setValue(AppScreen.GAME);
-        this.lastStart = new ValuePair(difficulty, picture);
+        this.lastStart = new Pair(difficulty, picture);
         // While inactive, the start is only queued and runs from setActive(true).
         if (!this.isActive) {
-            this.pendingStart = new ValuePair(difficulty, picture);
+            this.pendingStart = new Pair(difficulty, picture);
         } else {
             Set solved = (Set) this.solvedPictures.getValue();
             this.startJob = Launcher.launch(CoroutineHelpers.scopeOf(this), null, new StartGameBlock(this, difficulty, picture, solved, null, (byte) 4), 3);

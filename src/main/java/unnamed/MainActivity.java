@@ -22,6 +22,7 @@ import android.widget.Toast;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The start: builds the model over the app's preferences and shows its three screens in plain
@@ -289,7 +290,7 @@ public final class MainActivity extends Activity {
                     clue(canvas, hints[i], columnMarks.size() > column && ((boolean[]) columnMarks.get(column))[i], left + (column + 0.5f) * cell, top - (hints.length - i - 0.7f) * cell);
                 }
             }
-            List wrong = s.conflicts ? (List) model.markedCells.getValue() : NoItems.INSTANCE;
+            List wrong = s.conflicts ? (List) model.markedCells.getValue() : CollectionsKt.emptyList();
             Hint hint = model.getSelectedCell();
             int selected = model.selectedIndex.get();
             for (int i = 0; i < board.cells.size(); i++) {

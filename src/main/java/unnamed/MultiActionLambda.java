@@ -6,11 +6,13 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 
 /**
@@ -210,23 +212,23 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                                     hint = new Hint(intValue, solution[intValue], cells.get(intValue) == filled ? "This cell should not be filled." : "This cell must be filled after all.", true);
                                 } else {
                                     int[] states = PuzzleLogic.toStateArray(cells);
-                                    MutableRef hintRef = new MutableRef();
-                                    IntHolder intRef = new IntHolder();
+                                    Ref.ObjectRef hintRef = new Ref.ObjectRef();
+                                    Ref.IntRef intRef = new Ref.IntRef();
                                     // The line checks start with -1 in this holder. Rows are
                                     // checked (true) before columns (false), each writing into the
                                     // shared hint holder.
-                                    intRef.value = -1;
+                                    intRef.element = -1;
                                     for (int i4 = 0; i4 < height; i4++) {
                                         PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, true, i4);
                                     }
                                     for (int i5 = 0; i5 < width; i5++) {
                                         PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, false, i5);
                                     }
-                                    hint = (Hint) hintRef.value;
+                                    hint = (Hint) hintRef.element;
                                     // Falls back to a deeper search for a forced cell, then to the
                                     // first solution cell that is not yet filled.
                                     if (hint == null) {
-                                        ValuePair forced = DeepSolver.findForcedCell(new GridSpec(width, height, puzzle.rowHints, puzzle.columnHints), states);
+                                        Pair forced = DeepSolver.findForcedCell(new GridSpec(width, height, puzzle.rowHints, puzzle.columnHints), states);
                                         if (forced == null) {
                                             Iterator it = new IntRange(0, solution.length - 1).iterator();
                                             Object next;
@@ -247,10 +249,10 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                                                 hint = null;
                                             }
                                         } else {
-                                            int intValue2 = ((Number) forced.first).intValue();
+                                            int intValue2 = ((Number) forced.getFirst()).intValue();
                                             // A second value of 1 means the forced cell must be
                                             // filled; any other value means it stays empty.
-                                            boolean mustFill = ((Number) forced.second).intValue() == 1;
+                                            boolean mustFill = ((Number) forced.getSecond()).intValue() == 1;
                                             hint = new Hint(intValue2, mustFill, mustFill ? "If this cell were empty, a few rows and columns later nothing fits anymore. So it must be filled." : "If this cell were filled, a few rows and columns later nothing fits anymore. So it stays empty.", false);
                                         }
                                     }

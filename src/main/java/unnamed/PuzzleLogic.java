@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /** The rules: clue marks, strokes with auto-cross, wrong cells and the line solver behind hints. */
 public final class PuzzleLogic {
@@ -121,7 +122,7 @@ public final class PuzzleLogic {
     }
 
     /** Hints the first unknown cell the line's clue forces, when the line forces more cells than any before it. */
-    public static void checkLine(Puzzle puzzle, int[] states, IntHolder best, MutableRef hint, boolean isRow, int line) {
+    public static void checkLine(Puzzle puzzle, int[] states, Ref.IntRef best, Ref.ObjectRef hint, boolean isRow, int line) {
         int size = isRow ? puzzle.width : puzzle.height;
         int[] cells = new int[size];
         for (int i = 0; i < size; i++) {
@@ -139,10 +140,10 @@ public final class PuzzleLogic {
                 first = first < 0 ? i : first;
             }
         }
-        if (count > 0 && count > best.value) {
-            best.value = count;
+        if (count > 0 && count > best.element) {
+            best.element = count;
             boolean fill = solved[first] == 1;
-            hint.value = new Hint(cellIndex(puzzle.width, isRow, line, first), fill,
+            hint.element = new Hint(cellIndex(puzzle.width, isRow, line, first), fill,
                     "The clue of this " + (isRow ? "row" : "column") + " leaves only one way for this cell: "
                             + (fill ? "it must be filled." : "it stays empty."), false);
         }

@@ -6,6 +6,7 @@ import androidx.window.sidecar.SidecarWindowLayoutInfo;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Reads and writes sidecar values through their fields, falling back to reflection when the field is missing.
 public abstract class SidecarCompat {
@@ -51,7 +52,7 @@ public abstract class SidecarCompat {
   }
 
   public static List getDisplayFeatures(SidecarWindowLayoutInfo info) {
-    List fallback = NoItems.INSTANCE;
+    List fallback = CollectionsKt.emptyList();
 
     List features;
     Object result;

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Random;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class StartGameBlock implements Function2 {
     public final Object invoke(Object job, Object continuation) {
         Puzzle puzzle = buildPuzzle();
         ArrayList cells = new ArrayList(Collections.nCopies(puzzle.width * puzzle.height, CellState.NONE));
-        viewModel.loadPuzzle(difficulty, puzzle, new Board(0, cells), NoItems.INSTANCE, NoItems.INSTANCE, 0L, 0, 0, 0);
+        viewModel.loadPuzzle(difficulty, puzzle, new Board(0, cells), CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0L, 0, 0, 0);
         viewModel.busyState.setValue(false);
         return Unit.INSTANCE;
     }

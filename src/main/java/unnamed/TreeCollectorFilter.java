@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class TreeCollectorFilter implements Function1 {
    // Selects which of the filters below this instance applies.
    public final byte kind;
-   public final MutableRef target;
+   public final Ref.ObjectRef target;
 
-   public TreeCollectorFilter(MutableRef target, byte kind) {
+   public TreeCollectorFilter(Ref.ObjectRef target, byte kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -19,26 +20,26 @@ public final class TreeCollectorFilter implements Function1 {
       boolean continueSearch = true;
       switch (this.kind) {
          case 0:
-            this.target.value = (FoundNode)arg;
+            this.target.element = (FoundNode)arg;
             return true;
          case 1:
             KeyedNode keyed = (KeyedNode)arg;
             if (CommonHelpers.areEqual(keyed.getKey(), "waiting")) {
-               this.target.value = keyed;
+               this.target.element = keyed;
                continueSearch = false;
             }
             return continueSearch;
          case 2:
             TreeNode node = (TreeNode)arg;
             if (((AttachableNode)node).node.attached) {
-               this.target.value = node;
+               this.target.element = node;
                continueSearch = false;
             }
             return continueSearch;
          default:
             TreeNode holder = (TreeNode)arg;
             NodeItem item = ((HolderNode)holder).item;
-            List items = (List)this.target.value;
+            List items = (List)this.target.element;
             if (items != null) {
                items.add(item);
             } else {
@@ -46,7 +47,7 @@ public final class TreeCollectorFilter implements Function1 {
                items = new ArrayList(new ArrayCollection(initial));
             }
 
-            this.target.value = items;
+            this.target.element = items;
             return TraversalAction.SkipSubtreeAndContinueTraversal;
       }
    }

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 public class PuzzleRulesTest {
@@ -25,16 +27,16 @@ public class PuzzleRulesTest {
     }
 
     private static Hint lineHint(Puzzle puzzle, int[] states) {
-        IntHolder best = new IntHolder();
-        best.value = -1;
-        MutableRef hint = new MutableRef();
+        Ref.IntRef best = new Ref.IntRef();
+        best.element = -1;
+        Ref.ObjectRef hint = new Ref.ObjectRef();
         for (int i = 0; i < puzzle.height; i++) {
             PuzzleLogic.checkLine(puzzle, states, best, hint, true, i);
         }
         for (int i = 0; i < puzzle.width; i++) {
             PuzzleLogic.checkLine(puzzle, states, best, hint, false, i);
         }
-        return (Hint) hint.value;
+        return (Hint) hint.element;
     }
 
     @Test
@@ -58,7 +60,7 @@ public class PuzzleRulesTest {
         // (1,2) filled empties row 1 and column 2, so row 0's 2 takes (0,0),(0,1), emptying
         // column 1; column 0's 2 would then need (1,0): nothing fits, so (1,2) stays empty.
         GridSpec spec = new GridSpec(4, 4, puzzle.rowHints, puzzle.columnHints);
-        assertEquals(new ValuePair(6, 0), DeepSolver.findForcedCell(spec, states));
+        assertEquals(new Pair(6, 0), DeepSolver.findForcedCell(spec, states));
         assertEquals(-1, states[6]);
         Puzzle diagonal = puzzle("#.", ".#");
         assertNull(DeepSolver.findForcedCell(new GridSpec(2, 2, diagonal.rowHints, diagonal.columnHints), new int[] {-1, -1, -1, -1}));

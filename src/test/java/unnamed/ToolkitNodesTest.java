@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.window.sidecar.SidecarDeviceState;
 import androidx.window.sidecar.SidecarWindowLayoutInfo;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +32,8 @@ public class ToolkitNodesTest {
 
     static String tags(UiComposer c) {
         String s = "";
-        for (ValuePair p : c.emitted) {
-            s += p.first + (p.second instanceof String ? "=" + p.second : "") + " ";
+        for (Pair p : c.emitted) {
+            s += p.getFirst() + (p.getSecond() instanceof String ? "=" + p.getSecond() : "") + " ";
         }
         return s;
     }
@@ -97,29 +100,29 @@ public class ToolkitNodesTest {
 
     @Test
     public void filterKinds() {
-        MutableRef ref = new MutableRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         FoundNode found = new FoundNode();
         assertEquals(true, new TreeCollectorFilter(ref, (byte) 0).invoke(found));
-        assertSame(found, ref.value);
+        assertSame(found, ref.element);
         TreeCollectorFilter byKey = new TreeCollectorFilter(ref, (byte) 1);
         KeyedNode other = () -> "other", waiting = () -> "waiting";
         assertEquals(true, byKey.invoke(other));
-        assertSame(found, ref.value);
+        assertSame(found, ref.element);
         assertEquals(false, byKey.invoke(waiting));
-        assertSame(waiting, ref.value);
+        assertSame(waiting, ref.element);
         TreeCollectorFilter attached = new TreeCollectorFilter(ref, (byte) 2);
         assertEquals(true, attached.invoke(new AttachableNode(new ModifierNode())));
         ModifierNode live = new ModifierNode();
         new TreeNode(null, new NodeList(live));
         AttachableNode hit = new AttachableNode(live);
         assertEquals(false, attached.invoke(hit));
-        assertSame(hit, ref.value);
-        MutableRef items = new MutableRef();
+        assertSame(hit, ref.element);
+        Ref.ObjectRef items = new Ref.ObjectRef();
         TreeCollectorFilter collect = new TreeCollectorFilter(items, (byte) 3);
         NodeItem a = new NodeItem(), b = new NodeItem();
         assertSame(TraversalAction.SkipSubtreeAndContinueTraversal, collect.invoke(new HolderNode(a)));
         collect.invoke(new HolderNode(b));
-        assertEquals(Arrays.asList(a, b), items.value);
+        assertEquals(Arrays.asList(a, b), items.element);
     }
 
     @Test
@@ -132,21 +135,21 @@ public class ToolkitNodesTest {
         UiComposer composer = new UiComposer();
         composer.compose(dialog, 0);
         assertEquals("dialog button text=dialog button text=action box button text=icon ", tags(composer));
-        Object action = composer.emitted.get(1).second;
-        Object block = ((BaseModifier) composer.emitted.get(5).second).blocks.get(0);
+        Object action = composer.emitted.get(1).getSecond();
+        Object block = ((BaseModifier) composer.emitted.get(5).getSecond()).blocks.get(0);
         composer.compose(dialog, 0);
-        assertSame(action, composer.emitted.get(1).second);
-        assertSame(block, ((BaseModifier) composer.emitted.get(5).second).blocks.get(0));
+        assertSame(action, composer.emitted.get(1).getSecond());
+        assertSame(block, ((BaseModifier) composer.emitted.get(5).getSecond()).blocks.get(0));
         ((Function0) action).invoke();
         assertEquals(1, clicks[0]);
         // Unchanged inputs skip a group that has run, keeping what it remembered.
         UiComposer own = new UiComposer();
         own.compose(confirm, 2);
-        Object mine = own.emitted.get(0).second;
+        Object mine = own.emitted.get(0).getSecond();
         own.compose(confirm, 2);
         assertTrue(own.emitted.isEmpty());
         own.compose(confirm, 0);
-        assertSame(mine, own.emitted.get(0).second);
+        assertSame(mine, own.emitted.get(0).getSecond());
     }
 
     @Test
@@ -158,7 +161,7 @@ public class ToolkitNodesTest {
         assertEquals(5, SidecarCompat.getPosture(state));
         assertEquals(0, SidecarCompat.getValidPosture(state));
         SidecarWindowLayoutInfo info = new SidecarWindowLayoutInfo();
-        assertSame(NoItems.INSTANCE, SidecarCompat.getDisplayFeatures(info));
+        assertSame(CollectionsKt.emptyList(), SidecarCompat.getDisplayFeatures(info));
         info.displayFeatures = Arrays.asList("fold");
         assertSame(info.displayFeatures, SidecarCompat.getDisplayFeatures(info));
     }

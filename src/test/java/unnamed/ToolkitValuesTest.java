@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -103,14 +104,14 @@ public class ToolkitValuesTest {
 
     @Test
     public void frameStepReachesItsCallback() {
-        MutableRef scope = new MutableRef();
-        scope.value = new AnimScope(1_000L);
+        Ref.ObjectRef scope = new Ref.ObjectRef();
+        scope.element = new AnimScope(1_000L);
         AnimProgress progress = new AnimProgress();
-        MutableRef seen = new MutableRef();
+        Ref.ObjectRef seen = new Ref.ObjectRef();
         AnimPlan plan = new AnimPlan(new PuzzleStore(1f, 1500f, null), start, end, still);
-        new FrameAction(scope, 1f, plan, progress, s -> seen.value = s).invoke(16_001_000L);
-        assertSame(scope.value, seen.value);
-        assertTrue(((AnimScope) seen.value).running);
+        new FrameAction(scope, 1f, plan, progress, s -> seen.element = s).invoke(16_001_000L);
+        assertSame(scope.element, seen.element);
+        assertTrue(((AnimScope) seen.element).running);
         assertEquals(16_001_000L, progress.lastFrameNanos);
         assertTrue(progress.value.get(0) > 0f && progress.value.get(0) < 10f);
     }
