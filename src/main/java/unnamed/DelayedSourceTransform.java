@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a source transform with a fixed offset. Equality and hash use both fields, so equal
  * sources with different offsets differ.
@@ -25,7 +27,7 @@ public final class DelayedSourceTransform implements SourceTransform {
             return false;
         }
         DelayedSourceTransform delayedSourceTransform = (DelayedSourceTransform) obj;
-        return delayedSourceTransform.offset == this.offset && CommonHelpers.areEqual(delayedSourceTransform.source, this.source);
+        return delayedSourceTransform.offset == this.offset && Intrinsics.areEqual(delayedSourceTransform.source, this.source);
     }
 
     @Override

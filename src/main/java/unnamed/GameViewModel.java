@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
@@ -682,9 +683,9 @@ public final class GameViewModel extends BaseViewModel {
                 PrefsStore storage = (PrefsStore) prefs.store;
                 List allScores = CollectionsKt.plus(saved, entry);
                 Set kept = new LinkedHashSet();
-                EntryList levels = Difficulty.entries;
-                EntryCursor levelCursor = new EntryCursor(levels, (byte) 0);
-                EntryList modes;
+                EnumEntries levels = Difficulty.entries;
+                Iterator levelCursor = levels.iterator();
+                EnumEntries modes;
                 while (true) {
                     boolean hasNext = levelCursor.hasNext();
                     // Assigned on every pass, so modes is set even when there are no difficulties.
@@ -694,14 +695,14 @@ public final class GameViewModel extends BaseViewModel {
                     }
 
                     Difficulty level = (Difficulty) levelCursor.next();
-                    EntryCursor modeCursor = new EntryCursor(modes, (byte) 0);
+                    Iterator modeCursor = modes.iterator();
                     while (modeCursor.hasNext()) {
                         kept.addAll(CommonUtils.scoresFor(allScores, level, (ScoreCategory) modeCursor.next()));
                     }
                 }
 
                 HashMap ranks = new HashMap();
-                EntryCursor rankCursor = new EntryCursor(modes, (byte) 0);
+                Iterator rankCursor = modes.iterator();
                 while (rankCursor.hasNext()) {
                     ScoreCategory mode = (ScoreCategory) rankCursor.next();
                     // Ranks are 1-based positions of the new entry; categories not listing it get

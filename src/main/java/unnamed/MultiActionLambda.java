@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
@@ -102,7 +103,7 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                     }
                     activeTarget.getFocusState();
                     if (!activeTarget.node.attached) {
-                        StateChecks.fail("visitAncestors called on an unattached node");
+                        throw new IllegalStateException("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = activeTarget.node;
                     TreeNode layoutNode = Utils.requireLayoutNode(activeTarget);
@@ -294,7 +295,7 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                             // The selection is cleared before the move is applied. A hint with
                             // fill false places a cross.
                             viewModel4.setSelectedCell(null);
-                            Board updatedBoard = PuzzleLogic.applyStroke(puzzle2, board2, Utils.singletonOf(selectedCell.index), selectedCell.fill ? filled : CellState.CROSSED, viewModel4.getSettings().autoCross);
+                            Board updatedBoard = PuzzleLogic.applyStroke(puzzle2, board2, SetsKt.setOf(selectedCell.index), selectedCell.fill ? filled : CellState.CROSSED, viewModel4.getSettings().autoCross);
                             // Reference comparison: history and score are touched only when
                             // applyMove returned a different board.
                             if (updatedBoard != board2) {

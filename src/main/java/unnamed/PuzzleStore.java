@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -19,7 +20,6 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
 
    public PuzzleStore(float first, float second, AnimVector vector) {
       this.kind = 4;
-      int[] table = SpecDefaults.values;
       Object spec;
       if (vector == null && first == 1.0F && second == 1500.0F) {
          spec = DefaultSpecs.standard;
@@ -65,7 +65,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
    public long calculateVelocity(long maximumVelocity) {
       VelocityTracker2D trackers = (VelocityTracker2D)this.store;
       if (!(VelocityPacking.x(maximumVelocity) > 0.0F) || !(VelocityPacking.y(maximumVelocity) > 0.0F)) {
-         Errors.illegalArgument("maximumVelocity should be a positive value. You specified=".concat(VelocityPacking.format(maximumVelocity)));
+         throw new IllegalArgumentException("maximumVelocity should be a positive value. You specified=".concat(VelocityPacking.format(maximumVelocity)));
       }
 
       return NumberUtils.pack(trackers.xTracker.velocity(VelocityPacking.x(maximumVelocity)), trackers.yTracker.velocity(VelocityPacking.y(maximumVelocity)));
@@ -76,7 +76,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
       if (saved != null) {
          try {
             List parts = StringsKt.split(saved, new char[]{'\n'}, false, 0);
-            if (!CommonHelpers.areEqual(parts.get(0), "nonogram1")) {
+            if (!Intrinsics.areEqual(parts.get(0), "nonogram1")) {
                throw new IllegalArgumentException("Failed requirement.");
             }
 

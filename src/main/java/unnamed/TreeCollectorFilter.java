@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class TreeCollectorFilter implements Function1 {
@@ -24,7 +25,7 @@ public final class TreeCollectorFilter implements Function1 {
             return true;
          case 1:
             KeyedNode keyed = (KeyedNode)arg;
-            if (CommonHelpers.areEqual(keyed.getKey(), "waiting")) {
+            if (Intrinsics.areEqual(keyed.getKey(), "waiting")) {
                this.target.element = keyed;
                continueSearch = false;
             }
@@ -44,7 +45,7 @@ public final class TreeCollectorFilter implements Function1 {
                items.add(item);
             } else {
                NodeItem[] initial = new NodeItem[]{item};
-               items = new ArrayList(new ArrayCollection(initial));
+               items = CollectionsKt.mutableListOf(initial);
             }
 
             this.target.element = items;

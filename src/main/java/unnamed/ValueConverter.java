@@ -24,7 +24,6 @@ public final class ValueConverter implements Function1 {
             break;
          case 1:
             PropertyReceiver receiver = (PropertyReceiver)arg;
-            PropertyRef property = PropertyTable.properties[5];
             Boolean value = Boolean.TRUE;
             PropertyKey key = PropertyKeys.flag;
             receiver.set(key, value);

@@ -171,6 +171,6 @@ public class ToolkitNodesTest {
         int[] ran = {0};
         assertThrows(AbortSignal.class, () -> new ThrowingTask(() -> ran[0]++).run());
         assertEquals(1, ran[0]);
-        assertThrows(IllegalStateException.class, () -> new ThrowingTask(() -> StateChecks.fail("x")).run());
+        assertThrows(IllegalStateException.class, () -> new ThrowingTask(() -> { throw new IllegalStateException("x"); }).run());
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's delegated-property reference.
-package unnamed;
-
-public interface PropertyRef {
-}
