@@ -13,7 +13,6 @@ public final class FontLoader implements FontResolver {
 
     public FontLoader(FontLoaderHost host, FontWeightSettings settings) {
         TypefaceStore cache = FontCaches.typefaceCache;
-        Object defaults = FontScopeDefaults.dispatcher;
         ContextElement dispatcher = FontScopeDefaults.dispatcher;
         ScopeContext context = DefaultContexts.base;
         Scopes.create(ContextUtils.combine(dispatcher, context).plus(EmptyContext.INSTANCE).plus(new JobElement(null)));
@@ -45,14 +44,14 @@ public final class FontLoader implements FontResolver {
      */
     public final ResolvedTypeface loadCached(TypefaceQuery key) {
         TypefaceStore cache = this.cache;
-        synchronized ((TypefaceFactory) cache.lock) {
-            ResolvedTypeface found = (ResolvedTypeface) ((LruMap) cache.entries).get(key);
+        synchronized (cache.lock) {
+            ResolvedTypeface found = (ResolvedTypeface) cache.entries.get(key);
             if (found != null) {
                 if (found.cacheable) {
                     return found;
                 }
                 // a cached entry that may not be kept is dropped before loading again
-                LruMap lru = (LruMap) cache.entries;
+                LruMap lru = cache.entries;
                 Object prev;
                 synchronized (lru.lock) {
                     prev = lru.backing.map.remove(key);
@@ -60,7 +59,6 @@ public final class FontLoader implements FontResolver {
                         lru.size--;
                     }
                 }
-                ResolvedTypeface stale = (ResolvedTypeface) prev;
             }
         }
 
@@ -110,9 +108,9 @@ public final class FontLoader implements FontResolver {
 
         // The result is stored only if no other caller stored this key meanwhile. The freshly
         // loaded typeface is returned either way.
-        synchronized ((TypefaceFactory) cache.lock) {
-            if (((LruMap) cache.entries).get(key) == null && typeface.cacheable) {
-                ((LruMap) cache.entries).put(key, typeface);
+        synchronized (cache.lock) {
+            if (cache.entries.get(key) == null && typeface.cacheable) {
+                cache.entries.put(key, typeface);
             }
 
             return typeface;

@@ -34,8 +34,7 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
 
    @Override
    public boolean isEndless() {
-      boolean endless = false;
-      return endless;
+      return false;
    }
 
    @Override
@@ -180,15 +179,15 @@ public final class PuzzleStore implements VectorizedSpec, ComponentLookup, State
          Puzzle puzzle = game.puzzle;
          StringBuilder puzzleText = new StringBuilder();
          puzzleText.append(puzzle.pictureId);
-         puzzleText.append('\u007c');
+         puzzleText.append('|');
          puzzleText.append(StringsKt.replace(puzzle.title, "|", " ", false));
-         puzzleText.append('\u007c');
+         puzzleText.append('|');
          puzzleText.append(puzzle.code);
-         puzzleText.append('\u007c');
+         puzzleText.append('|');
          puzzleText.append(puzzle.height);
-         puzzleText.append('\u007c');
+         puzzleText.append('|');
          puzzleText.append(puzzle.width);
-         puzzleText.append('\u007c');
+         puzzleText.append('|');
          boolean[] solution = puzzle.solution;
 
          for (boolean filled : solution) {
