@@ -54,14 +54,14 @@ public final class GameViewModel extends BaseViewModel {
     public final IntStateBox mistakeCount;
     public final IntStateBox hintCount;
     public final IntStateBox undoCount;
-    public final StateBox markedCells;
+    public final StateBox wrongCells;
     public final StateBox rowClues;
     public final StateBox columnClues;
     public final IntStateBox selectedIndex;
     public final StateBox resultState;
     public final IntStateBox stateVersion;
-    public final StateBox pendingMove;
-    public final IntStateBox moveCounter;
+    public final StateBox hintMessage;
+    public final IntStateBox deniedHintCount;
     public final EventChannel events;
     public final EventChannel eventsCopy;
     public boolean isActive;
@@ -121,14 +121,14 @@ public final class GameViewModel extends BaseViewModel {
         this.hintCount = new IntStateBox(0);
         this.undoCount = new IntStateBox(0);
         List emptyList = CollectionsKt.emptyList();
-        this.markedCells = States.mutableState(emptyList);
+        this.wrongCells = States.mutableState(emptyList);
         this.rowClues = States.mutableState(emptyList);
         this.columnClues = States.mutableState(emptyList);
         this.selectedIndex = new IntStateBox(-1);
         this.resultState = States.mutableState(null);
         this.stateVersion = new IntStateBox(0);
-        this.pendingMove = States.mutableState(null);
-        this.moveCounter = new IntStateBox(0);
+        this.hintMessage = States.mutableState(null);
+        this.deniedHintCount = new IntStateBox(0);
         this.events = CoroutineHelpers.eventChannel(5);
         // Both fields refer to the same channel.
         this.eventsCopy = this.events;
@@ -520,7 +520,7 @@ public final class GameViewModel extends BaseViewModel {
                     }
                 }
 
-                this.markedCells.setValue(wrongCells);
+                this.wrongCells.setValue(wrongCells);
                 this.refreshClues(puzzle, board);
             }
         }
@@ -624,7 +624,7 @@ public final class GameViewModel extends BaseViewModel {
                     Set errors = CollectionsKt.toSet(PuzzleLogic.conflicts(puzzle, prevBoard));
                     this.pushHistory(next);
                     this.events.emit(MoveEvent.INSTANCE);
-                    List marks = (List) this.markedCells.getValue();
+                    List marks = (List) this.wrongCells.getValue();
                     // a wrong cell that was not wrong before this stroke counts once
                     checkMarks: {
                         if (!marks.isEmpty()) {

@@ -74,9 +74,9 @@ public final class MainActivity extends Activity {
                 root.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
         }
-        if (model.pendingMove.getValue() != null) {
-            Toast.makeText(this, (String) model.pendingMove.getValue(), Toast.LENGTH_SHORT).show();
-            model.pendingMove.setValue(null);
+        if (model.hintMessage.getValue() != null) {
+            Toast.makeText(this, (String) model.hintMessage.getValue(), Toast.LENGTH_SHORT).show();
+            model.hintMessage.setValue(null);
         }
         AppScreen screen = model.getScreen();
         if (screen == AppScreen.GAME && model.board != null && grid != null && grid.isAttachedToWindow()) {
@@ -290,7 +290,7 @@ public final class MainActivity extends Activity {
                     clue(canvas, hints[i], columnMarks.size() > column && ((boolean[]) columnMarks.get(column))[i], left + (column + 0.5f) * cell, top - (hints.length - i - 0.7f) * cell);
                 }
             }
-            List wrong = s.conflicts ? (List) model.markedCells.getValue() : CollectionsKt.emptyList();
+            List wrong = s.conflicts ? (List) model.wrongCells.getValue() : CollectionsKt.emptyList();
             Hint hint = model.getSelectedCell();
             int selected = model.selectedIndex.get();
             for (int i = 0; i < board.cells.size(); i++) {

@@ -23,18 +23,17 @@ import kotlin.ranges.IntRange;
 public final class MultiActionLambda extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
-    public MultiActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = b;
+    public MultiActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
         CellState filled = CellState.FILLED;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 View view = (View) obj;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -69,10 +68,10 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                         // Each metadata byte below 0x80 marks an occupied slot.
                         while (true) {
                             long slots = metadata[group];
-                            // The constant is 0x8080808080808080. The mask keeps a byte's high bit
+                            // The mask keeps a byte's high bit
                             // only when its low bit is clear, so equality means all eight bytes
                             // read 0x80 and the group is skipped.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
                                 // Full groups scan 8 slots; the last group (group == lastGroup)
                                 // scans 7. With metadata of length 3, lastGroup is 1, so group 0
                                 // scans 8 slots and group 1 scans 7.
@@ -122,11 +121,7 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                                         focusTargetCount++;
                                     }
                                     if (node instanceof FocusEventNode && pendingEventNodes.contains(node)) {
-                                        if (focusTargetCount <= 1) {
-                                            ((FocusEventNode) node).onFocusEvent();
-                                        } else {
-                                            ((FocusEventNode) node).onFocusEvent();
-                                        }
+                                        ((FocusEventNode) node).onFocusEvent();
                                     }
                                 }
                             }
@@ -151,7 +146,7 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                         int group = 0;
                         while (true) {
                             long slots = metadata[group];
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
                                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
@@ -198,8 +193,8 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                             // Once remaining mistakes reach zero, the hint is refused and only the
                             // denied counter grows.
                             if (viewModel.getRemainingMistakes() <= 0) {
-                                viewModel.pendingMove.setValue("No hints left");
-                                IntStateBox deniedCounter = viewModel.moveCounter;
+                                viewModel.hintMessage.setValue("No hints left");
+                                IntStateBox deniedCounter = viewModel.deniedHintCount;
                                 deniedCounter.set(deniedCounter.get() + 1);
                             } else {
                                 boolean[] solution = puzzle.solution;
@@ -219,11 +214,11 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                                     // checked (true) before columns (false), each writing into the
                                     // shared hint holder.
                                     intRef.element = -1;
-                                    for (int i4 = 0; i4 < height; i4++) {
-                                        PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, true, i4);
+                                    for (int row = 0; row < height; row++) {
+                                        PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, true, row);
                                     }
-                                    for (int i5 = 0; i5 < width; i5++) {
-                                        PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, false, i5);
+                                    for (int column = 0; column < width; column++) {
+                                        PuzzleLogic.checkLine(puzzle, states, intRef, hintRef, false, column);
                                     }
                                     hint = (Hint) hintRef.element;
                                     // Falls back to a deeper search for a forced cell, then to the
@@ -297,7 +292,7 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                             viewModel4.setSelectedCell(null);
                             Board updatedBoard = PuzzleLogic.applyStroke(puzzle2, board2, SetsKt.setOf(selectedCell.index), selectedCell.fill ? filled : CellState.CROSSED, viewModel4.getSettings().autoCross);
                             // Reference comparison: history and score are touched only when
-                            // applyMove returned a different board.
+                            // applyStroke returned a different board.
                             if (updatedBoard != board2) {
                                 viewModel4.pushHistory(updatedBoard);
                                 ArrayList updatedCells = updatedBoard.cells;

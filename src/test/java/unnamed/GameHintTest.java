@@ -49,8 +49,8 @@ public class GameHintTest extends GameTestSupport {
         GameViewModel vm = started();
         vm.mistakeCount.set(Difficulty.EASY.maxMistakes);
         act(vm, 3);
-        assertEquals("No hints left", vm.pendingMove.getValue());
-        assertEquals(1, vm.moveCounter.get());
+        assertEquals("No hints left", vm.hintMessage.getValue());
+        assertEquals(1, vm.deniedHintCount.get());
         assertNull(vm.getSelectedCell());
         assertEquals(0, vm.hintCount.get());
     }

@@ -30,7 +30,7 @@ public class GamePlayTest extends GameTestSupport {
         assertEquals(".#....#...###...#....x...", marks(vm));
         assertTrue(met(vm.columnClues, 1));
         assertFalse(met(vm.rowClues, 2));
-        assertEquals(List.of(), vm.markedCells.getValue());
+        assertEquals(List.of(), vm.wrongCells.getValue());
     }
 
     @Test
@@ -38,7 +38,7 @@ public class GamePlayTest extends GameTestSupport {
         GameViewModel vm = started();
         stroke(vm, 0, 0);
         stroke(vm, 1, 1);
-        assertEquals(List.of(0), vm.markedCells.getValue());
+        assertEquals(List.of(0), vm.wrongCells.getValue());
         assertEquals(1, vm.mistakeCount.get());
         assertEquals(0, vm.hintCount.get());
         assertEquals(4, vm.getRemainingMistakes());
@@ -48,7 +48,7 @@ public class GamePlayTest extends GameTestSupport {
         vm.fillModeState.setValue(InputMode.CROSS);
         stroke(vm, 3, 3);
         assertEquals(".#.x.", marks(vm).substring(0, 5));
-        assertEquals(List.of(3), vm.markedCells.getValue());
+        assertEquals(List.of(3), vm.wrongCells.getValue());
         assertEquals(2, vm.mistakeCount.get());
         stroke(vm, 3, 3); // starts on a cross in cross mode: erases
         assertEquals(".#...", marks(vm).substring(0, 5));
