@@ -12,20 +12,19 @@ public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final StateValue stateHolder;
 
-    public ComposableContentLambda(StateValue stateValue, byte b) {
-        this.kind = b;
-        this.stateHolder = stateValue;
+    public ComposableContentLambda(StateValue stateHolder, byte kind) {
+        this.kind = kind;
+        this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSlots.EMPTY;
         StateValue stateHolder = this.stateHolder;
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int i = intValue & 1;
                 // Bit 0 and whether the low two bits differ from 2 decide if the body runs.

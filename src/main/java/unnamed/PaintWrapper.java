@@ -16,8 +16,8 @@ public final class PaintWrapper {
     public final Paint paint;
     public Shader shader;
 
-    public PaintWrapper(Paint paint2) {
-        this.paint = paint2;
+    public PaintWrapper(Paint paint) {
+        this.paint = paint;
         // Starts at 3. Because setBlendMode skips equal values, a request for 3 is never pushed to
         // the paint.
         this.blendMode = 3;
@@ -64,9 +64,9 @@ public final class PaintWrapper {
         }
     }
 
-    public final void setAlpha(float f) {
+    public final void setAlpha(float alpha) {
         // Alpha 0..1 is scaled and rounded half to even: 0.5 gives rint(127.5) = 128.
-        this.paint.setAlpha((int) ((float) Math.rint(f * 255.0f)));
+        this.paint.setAlpha((int) Math.rint(alpha * 255.0f));
     }
 
     public final void setBlendMode(int i) {
@@ -85,11 +85,11 @@ public final class PaintWrapper {
         }
     }
 
-    public final void setColor(long j) {
+    public final void setColor(long color) {
         if (Build.VERSION.SDK_INT >= 29) {
-            PaintApi29.INSTANCE.setColor(this.paint, j);
+            PaintApi29.INSTANCE.setColor(this.paint, color);
         } else {
-            this.paint.setColor(ComposeHelpers.toArgb(j));
+            this.paint.setColor(ComposeHelpers.toArgb(color));
         }
     }
 
@@ -104,9 +104,9 @@ public final class PaintWrapper {
         paint2.setColorFilter((ColorFilter) obj);
     }
 
-    public final void setShader(Shader shader2) {
-        this.shader = shader2;
-        this.paint.setShader(shader2);
+    public final void setShader(Shader shader) {
+        this.shader = shader;
+        this.paint.setShader(shader);
     }
 
     public final void setStrokeCap(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ValueConverter implements Function1 {
          case 3:
             Resources resources = (Resources)arg;
             boolean night;
-            if ((resources.getConfiguration().uiMode & 48) == 32) {
+            if ((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                night = true;
             } else {
                night = false;
