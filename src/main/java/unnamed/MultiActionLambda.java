@@ -106,7 +106,6 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                     }
                     ModifierNode node = activeTarget.node;
                     TreeNode layoutNode = Utils.requireLayoutNode(activeTarget);
-                    int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // Mask 0x1400 covers bits 0x400 and 0x1000. A layout node whose head
                         // reports neither bit in its aggregate set is skipped without visiting its
@@ -115,11 +114,6 @@ public final class MultiActionLambda extends FunctionReferenceImpl implements Fu
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
-                                    // Bit 0x400 counts focus targets met on the way up, including
-                                    // the active one.
-                                    if ((kindSet & 0x400) != 0) {
-                                        focusTargetCount++;
-                                    }
                                     if (node instanceof FocusEventNode && pendingEventNodes.contains(node)) {
                                         ((FocusEventNode) node).onFocusEvent();
                                     }
